@@ -46,7 +46,7 @@ public class BarcodeData {
 					"ISO-8859-6", "ISO-8859-7", "ISO-8859-8", "ISO-8859-9", "ISO-8859-10", "ISO-8859-11", "UTF-8",
 					"ISO-8859-13", "ISO-8859-14", "ISO-8859-15", "ISO-8859-16",
 			"Reserved", "UTF-8", "Windows-1250", "Windows-1251", "Windows-1252",
-					"Windows-1256", "ISO-10646", "ISO-8859-14", "ISO-646" };
+					"Windows-1256", "ISO-10646", "UTF-8", "ISO-646" };
 
 	/**
 	 * Layout is four fixed header bytes, six decimal digits holding the ECI code, then the payload

@@ -10,6 +10,8 @@ import belvira.LeadRect;
  */
 class Ltbar {
 
+	static { System.loadLibrary("ltbar"); }
+
 	private Ltbar() {}
 
 	public native static int LoadBarcodeReadDll(int libraryFlags);
