@@ -1204,7 +1204,7 @@ public class BarcodeReader
 		int ret = L_ERROR.SUCCESS.getValue();
 		if (_progress.size() > 0) 
 		{
-			BarcodeReaderProgressEvent e = new BarcodeReaderProgressEvent(percent);
+			BarcodeReaderProgressEvent e = new BarcodeReaderProgressEvent(this, percent);
 			for (BarcodeReaderProgressListener listener : _progress) 
 			{
 				listener.onProgress(e);

@@ -1274,10 +1274,9 @@ class M2U {
     		// when any 1D code was requested.
     		if((symbologyType[0] & 0x80000010) == 0x80000010) {
     			if(oneDBarcodeReadOptions.getCode39Extended()) {
-    				// Plain assignment, not OR. With extended Code 39 on, the whole search mask
-    				// becomes this single value, and every other symbology collected from the
-    				// array is dropped from the search.
-    				symbologyType[0] = 0x80040000;
+    				// The extended Code 39 bit is added to the search mask, so the other
+    				// symbologies collected from the array are still searched.
+    				symbologyType[0] |= 0x80040000;
     			}
     		}
 
@@ -1505,12 +1504,7 @@ class M2U {
     		}
     		else
     		{
-    			try {
-    				unmanagedBarcodeData._pszBarCodeData = new String(unmanagedBarcodeData._pData, "UTF-8");
-    			} catch(Throwable th) {
-    				unmanagedBarcodeData._pszBarCodeData = new String(unmanagedBarcodeData._pData);
-    			}
-
+    			// Without raw bytes, the string field holds the value.
     			data.setValue(unmanagedBarcodeData._pszBarCodeData, unmanagedBarcodeData._nSizeofBarCodeData);
     		}
     	}
