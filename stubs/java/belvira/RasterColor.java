@@ -14,6 +14,14 @@ public class RasterColor {
 		this.a = 0xFF;
 	}
 
+	/** A colour with alpha: 0 is fully transparent. */
+	public RasterColor(int a, int r, int g, int b) {
+		this.r = r;
+		this.g = g;
+		this.b = b;
+		this.a = a;
+	}
+
 	/** The colour as 0xRRGGBB. */
 	public int toRgb() {
 		return (r << 16) | (g << 8) | b;

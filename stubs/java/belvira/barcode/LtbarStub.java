@@ -67,6 +67,13 @@ final class LtbarStub {
 		return loadLibrary(libraryFlags, WRITE_CLASSES);
 	}
 
+	static int BarCodeWrite(long bitmap, MYBARCODEDATA data, BARCODECOLOR colors, int flags, BARCODE1D barcode1D,
+			BARCODEWRITEPDF writePDF, BARCODEWRITEDM writeDM, BARCODEWRITEQR writeQR, BARCODEWRITEAZTEC writeAztec,
+			BARCODEWRITEMAXI writeMaxi, BARCODEWRITEMICROQR writeMicroQR, LeadRect rcBorder) {
+		return LtbarStubWrite.write(bitmap, data, colors, flags, barcode1D, writePDF, writeDM, writeQR, writeAztec, writeMaxi,
+				writeMicroQR, rcBorder);
+	}
+
 	// Each native symbology code that ZXing reads, its ZXing format, and the type code a result of
 	// it gets. The codes not listed (MSI, Code 11, Standard 2 of 5, EAN extensions, GS1 DataBar
 	// Limited, Patch Code, PostNet, Planet, the 4-state codes, Pharma Code, MicroPDF417 and
@@ -160,6 +167,10 @@ final class LtbarStub {
 					BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(source.crop(area.x, area.y, area.width, area.height)));
 					for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binary, hints)) {
 						if (seen.add(result.getBarcodeFormat() + ":" + result.getText())) {
+							if (result.getResultPoints().length == 0) {
+								// A MaxiCode result has no points: it is the area's symbol.
+								result.addResultPoints(new ResultPoint[] { new ResultPoint(0, 0), new ResultPoint(area.width - 1, area.height - 1) });
+							}
 							ResultPoint[] points = result.getResultPoints();
 							for (int i = 0; i < points.length; i++) {
 								points[i] = new ResultPoint(points[i].getX() + area.x, points[i].getY() + area.y);
