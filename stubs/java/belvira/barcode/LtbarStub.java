@@ -1,6 +1,6 @@
 // Stand-in of the vendor's native barcode library (it cannot be had): the Java side that
 // stubs/native/ltbar.c forwards each native method of Ltbar to. It hands reading on to ZXing and
-// writing on to Okapi Barcode.
+// writing on to Okapi Barcode; the AAMVA natives are inherited from LtbarStubAAMVA.
 package belvira.barcode;
 
 import java.awt.Rectangle;
@@ -34,7 +34,7 @@ import belvira.LeadRect;
 import belvira.RasterException;
 import belvira.ltkrn;
 
-final class LtbarStub {
+final class LtbarStub extends LtbarStubAAMVA {
 	private LtbarStub() {
 	}
 
