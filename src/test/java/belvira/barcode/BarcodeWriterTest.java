@@ -152,6 +152,40 @@ public class BarcodeWriterTest {
 		assertEquals(37 * 3, inked(v5).getWidth());
 	}
 
+	private LeadRect written(BarcodeData data, BarcodeWriteOptions options) {
+		RasterImage image = new RasterImage(Images.page(600, 400));
+		writer.writeBarcode(image, data, options);
+		return inked(image);
+	}
+
+	@Test
+	public void sizeAndTextOptionsTakeEffect() {
+		LeadRect bounds = new LeadRect(0, 0, 500, 300);
+		DatamatrixBarcodeData matrix = (DatamatrixBarcodeData) data(BarcodeSymbology.DATAMATRIX, "DM", bounds);
+		matrix.setSymbolSize(DatamatrixBarcodeSymbolSize.SIZE24X24);
+		assertEquals(24 * 3, written(matrix, null).getWidth());
+		PDF417BarcodeWriteOptions pdf = new PDF417BarcodeWriteOptions();
+		pdf.setColumns(2);
+		int narrow = written(data(BarcodeSymbology.PDF417, "columns and rows", bounds), pdf).getWidth();
+		pdf.setColumns(5);
+		assertTrue(written(data(BarcodeSymbology.PDF417, "columns and rows", bounds), pdf).getWidth() > narrow);
+		MicroQRBarcodeWriteOptions micro = new MicroQRBarcodeWriteOptions();
+		micro.setXModule(30);
+		micro.setSymbolModel(MicroQRBarcodeSymbolModel.MICRO_QRM4L);
+		// M4 is 17 modules of 3 pixels.
+		assertEquals(17 * 3, written(data(BarcodeSymbology.MICRO_QR, "1", bounds), micro).getWidth());
+		OneDBarcodeWriteOptions text = new OneDBarcodeWriteOptions();
+		text.setTextPosition(BarcodeOutputTextPosition.NONE);
+		LeadRect bars = written(data(BarcodeSymbology.CODE_128, "TEXT", new LeadRect(0, 0, 400, 100)), text);
+		text.setTextPosition(BarcodeOutputTextPosition.TOP);
+		RasterImage image = new RasterImage(Images.page(600, 400));
+		writer.writeBarcode(image, data(BarcodeSymbology.CODE_128, "TEXT", new LeadRect(0, 0, 400, 100)), text);
+		// Without text the bars fill the bounds; with text on top, the bars are at the bottom only.
+		assertEquals(100, bars.getHeight());
+		assertEquals(0xFFFFFF, image.toBufferedImage().getRGB(bars.getLeft(), 2) & 0xFFFFFF);
+		assertEquals(0, image.toBufferedImage().getRGB(bars.getLeft(), 98) & 0xFFFFFF);
+	}
+
 	@Test
 	public void errorsAreReported() {
 		RasterImage image = new RasterImage(Images.page(600, 400));
