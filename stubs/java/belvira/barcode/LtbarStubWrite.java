@@ -96,7 +96,10 @@ final class LtbarStubWrite {
 		}
 		switch (family) {
 			case 0x08: xModule = qr._nXModule; alignment = qr._ulFlags; break;
-			case 0x10: xModule = dm._nXModule; alignment = dm._ulFlags; break;
+			case 0x10: // FIT_TO_BOUNDS (0x10000180) fills the bounds whatever the X module
+				xModule = type == DefineConstants.BARCODE_DM_WRITE_RECTANGLE ? 0 : dm._nXModule;
+				alignment = dm._ulFlags;
+				break;
 			case 0x20: xModule = pdf._wModule; alignment = pdf._nJustify; break;
 			case 0x21: xModule = aztec._nXModule; break;
 			case 0x24: xModule = microQr._nXModule; break;

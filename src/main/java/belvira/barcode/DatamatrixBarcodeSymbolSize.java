@@ -160,7 +160,7 @@ public enum DatamatrixBarcodeSymbolSize {
 	SIZE16X48,
 
 	/**
-	 * The largest size that fits the write bounds
+	 * The smallest square size that holds the data, stretched to fill the write bounds
 	 */
 	FIT_TO_BOUNDS
 }
