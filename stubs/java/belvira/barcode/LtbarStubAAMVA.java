@@ -310,16 +310,20 @@ class LtbarStubAAMVA {
 		long scaffold = store(new Id());
 		long handle = nextHandle++;
 		builders.put(handle, scaffold);
+		setHandle(builder, "_ptrNativeAAMVAIDBuilder", handle);
+		setHandle(builder, "_ptrNativeAAMVAIDScaffold", scaffold);
+		return SUCCESS;
+	}
+
+	/** Sets one of the builder's private handle fields, as a native library sets a struct member. */
+	private static void setHandle(AAMVAIDBuilder builder, String field, long handle) {
 		try {
-			for (String[] field : new String[][] { { "_ptrNativeAAMVAIDBuilder", "" + handle }, { "_ptrNativeAAMVAIDScaffold", "" + scaffold } }) {
-				Field f = AAMVAIDBuilder.class.getDeclaredField(field[0]);
-				f.setAccessible(true);
-				f.setLong(builder, Long.parseLong(field[1]));
-			}
+			Field f = AAMVAIDBuilder.class.getDeclaredField(field);
+			f.setAccessible(true);
+			f.setLong(builder, handle);
 		} catch (ReflectiveOperationException ex) {
 			throw new IllegalStateException(ex);
 		}
-		return SUCCESS;
 	}
 
 	static int BarCodeAAMVAIDBuilderSetJurisdiction(long builder, int jurisdiction, String iin) {
