@@ -168,8 +168,10 @@ final class LtbarStub extends LtbarStubAAMVA {
 					for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binary, hints)) {
 						if (seen.add(result.getBarcodeFormat() + ":" + result.getText())) {
 							if (result.getResultPoints().length == 0) {
-								// A MaxiCode result has no points: it is the area's symbol.
-								result.addResultPoints(new ResultPoint[] { new ResultPoint(0, 0), new ResultPoint(area.width - 1, area.height - 1) });
+								// A MaxiCode result has no points: it is the area's dark pixels.
+								int[] box = binary.getBlackMatrix().getEnclosingRectangle();
+								result.addResultPoints(new ResultPoint[] { new ResultPoint(box[0], box[1]),
+										new ResultPoint(box[0] + box[2] - 1, box[1] + box[3] - 1) });
 							}
 							ResultPoint[] points = result.getResultPoints();
 							for (int i = 0; i < points.length; i++) {
@@ -269,7 +271,8 @@ final class LtbarStub extends LtbarStubAAMVA {
 	 * The rectangle around the result points, widened from the outermost points to the last dark
 	 * pixel before a light gap of 3.5 narrowest runs (a quiet zone): ZXing's points are finder
 	 * pattern or guard centres, inside the symbol. A 1D result is one row: it is widened to the
-	 * rows that repeat the same bars.
+	 * rows that repeat the same bars. A 2D or stacked result is widened side by side until no side
+	 * has a dark pixel across the others within the gap.
 	 */
 	private static LeadRect bounds(BufferedImage image, Result result) {
 		ResultPoint left = null, top = null, right = null, bottom = null;
@@ -279,12 +282,12 @@ final class LtbarStub extends LtbarStubAAMVA {
 			if (top == null || point.getY() < top.getY()) top = point;
 			if (bottom == null || point.getY() > bottom.getY()) bottom = point;
 		}
-		int x0 = clamp(left.getX(), image.getWidth()), x1 = clamp(right.getX(), image.getWidth());
-		int y0 = clamp(top.getY(), image.getHeight()), y1 = clamp(bottom.getY(), image.getHeight());
-		int row = clamp(left.getY(), image.getHeight());
+		int[] box = { clamp(left.getX(), image.getWidth()), clamp(top.getY(), image.getHeight()),
+				clamp(right.getX(), image.getWidth()), clamp(bottom.getY(), image.getHeight()) };
+		int row = (box[1] + box[3]) / 2;
 		// The narrowest whole run between the outer points: the partial runs at both ends are left out.
-		int narrowest = Math.max(1, x1 - x0), run = -1;
-		for (int x = x0 + 1; x <= x1; x++) {
+		int narrowest = Math.max(1, box[2] - box[0]), run = -1;
+		for (int x = box[0] + 1; x <= box[2]; x++) {
 			if (dark(image, x, row) != dark(image, x - 1, row)) {
 				narrowest = run < 0 ? narrowest : Math.min(narrowest, run + 1);
 				run = 0;
@@ -293,31 +296,33 @@ final class LtbarStub extends LtbarStubAAMVA {
 			}
 		}
 		int gap = 7 * narrowest / 2;
-		x0 = edge(image, x0, row, -1, 0, gap);
-		x1 = edge(image, x1, clamp(right.getY(), image.getHeight()), 1, 0, gap);
-		if (y0 == y1) {
-			while (y0 > 0 && sameBars(image, row, y0 - 1, x0, x1)) y0--;
-			while (y1 < image.getHeight() - 1 && sameBars(image, row, y1 + 1, x0, x1)) y1++;
+		if (box[1] == box[3]) {
+			grow(image, box, 0, gap);
+			grow(image, box, 2, gap);
+			while (box[1] > 0 && sameBars(image, row, box[1] - 1, box[0], box[2])) box[1]--;
+			while (box[3] < image.getHeight() - 1 && sameBars(image, row, box[3] + 1, box[0], box[2])) box[3]++;
 		} else {
-			y0 = edge(image, clamp(top.getX(), image.getWidth()), y0, 0, -1, gap);
-			y1 = edge(image, clamp(bottom.getX(), image.getWidth()), y1, 0, 1, gap);
+			while (grow(image, box, 0, gap) | grow(image, box, 1, gap) | grow(image, box, 2, gap) | grow(image, box, 3, gap));
 		}
-		return LeadRect.fromLTRB(x0, y0, x1 + 1, y1 + 1);
+		return LeadRect.fromLTRB(box[0], box[1], box[2] + 1, box[3] + 1);
 	}
 
 	private static int clamp(float value, int size) {
 		return Math.max(0, Math.min(size - 1, Math.round(value)));
 	}
 
-	/** The coordinate of the last dark pixel reached from x, y in the direction dx, dy over light gaps up to gap long. */
-	private static int edge(BufferedImage image, int x, int y, int dx, int dy, int gap) {
-		int last = dx != 0 ? x : y;
-		for (int i = 1; i <= Math.abs((dx != 0 ? x : y) - last) + gap; i++) {
-			int px = x + i * dx, py = y + i * dy;
-			if (px < 0 || py < 0 || px >= image.getWidth() || py >= image.getHeight()) break;
-			if (dark(image, px, py)) last = dx != 0 ? px : py;
-		}
-		return last;
+	/**
+	 * Moves side s of box (left, top, right, bottom) out to the last line that holds a dark pixel
+	 * across the box, over light gaps up to gap long; true when it moved.
+	 */
+	private static boolean grow(BufferedImage image, int[] box, int s, int gap) {
+		int step = s < 2 ? -1 : 1, size = s % 2 == 0 ? image.getWidth() : image.getHeight(), last = box[s];
+		for (int at = last + step; at >= 0 && at < size && Math.abs(at - last) <= gap; at += step)
+			for (int i = box[(s + 1) % 2]; i <= box[(s + 1) % 2 + 2] && last != at; i++)
+				if (s % 2 == 0 ? dark(image, at, i) : dark(image, i, at)) last = at;
+		boolean moved = last != box[s];
+		box[s] = last;
+		return moved;
 	}
 
 	private static boolean sameBars(BufferedImage image, int row, int other, int x0, int x1) {

@@ -12,13 +12,6 @@ public class BarcodeReaderProgressEvent extends EventObject {
    private int _percent;
    private boolean _cancel;
 
-   /**
-    * This constructor leaves percent at 0 and cancel false.
-    */
-   public BarcodeReaderProgressEvent(Object source) {
-      super(source);
-   }
-
    public BarcodeReaderProgressEvent(Object source, int percent) {
       super(source);
       _percent = percent;

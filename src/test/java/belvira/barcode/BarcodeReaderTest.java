@@ -80,6 +80,52 @@ public class BarcodeReaderTest {
 		assertEquals(full.getWidth(), data.getBounds().getWidth(), 4);
 	}
 
+	/** The box of the dark pixels within area. */
+	private static LeadRect inked(RasterImage image, LeadRect area) {
+		BufferedImage pixels = image.toBufferedImage();
+		int left = Integer.MAX_VALUE, top = Integer.MAX_VALUE, right = -1, bottom = -1;
+		for (int x = area.getLeft(); x < area.getRight(); x++)
+			for (int y = area.getTop(); y < area.getBottom(); y++)
+				if ((pixels.getRGB(x, y) & 0xFFFFFF) == 0) {
+					left = Math.min(left, x);
+					top = Math.min(top, y);
+					right = Math.max(right, x);
+					bottom = Math.max(bottom, y);
+				}
+		return LeadRect.fromLTRB(left, top, right + 1, bottom + 1);
+	}
+
+	@Test
+	public void boundsHoldTheirOwnSymbolWithItsStackedRowsAndNothingBeside() {
+		BarcodeWriter writer = new BarcodeEngine().getWriter();
+		AztecBarcodeWriteOptions aztec = new AztecBarcodeWriteOptions();
+		aztec.setXModule(40);
+		Object[][] written = { { BarcodeSymbology.AZTEC, "aztec bar 42", new LeadRect(20, 20, 180, 180) },
+				{ BarcodeSymbology.QR, "QR beside", new LeadRect(250, 20, 200, 200) },
+				{ BarcodeSymbology.GS1_DATA_BAR_EXPANDED_STACKED, "[01]98898765432106[3202]012345[15]991231", new LeadRect(500, 20, 360, 200) },
+				{ BarcodeSymbology.GS1_DATA_BAR_STACKED, "0950110153000", new LeadRect(20, 280, 360, 200) },
+				{ BarcodeSymbology.MAXI, "maxi beside", new LeadRect(500, 280, 300, 200) } };
+		RasterImage page = new RasterImage(Images.page(900, 500));
+		for (Object[] symbol : written) {
+			BarcodeData data = BarcodeData.createDefaultBarcodeData((BarcodeSymbology) symbol[0]);
+			data.setValue((String) symbol[1]);
+			data.setBounds((LeadRect) symbol[2]);
+			writer.writeBarcode(page, data, symbol[0] == BarcodeSymbology.AZTEC ? aztec : null);
+		}
+		for (Object[] symbol : written) {
+			LeadRect ink = inked(page, (LeadRect) symbol[2]), read = reader.readBarcode(page, null, (BarcodeSymbology) symbol[0]).getBounds();
+			assertTrue(symbol[0] + ": " + read + " for " + ink, Math.abs(read.getLeft() - ink.getLeft()) <= 1 && Math.abs(read.getTop() - ink.getTop()) <= 1
+					&& Math.abs(read.getRight() - ink.getRight()) <= 1 && Math.abs(read.getBottom() - ink.getBottom()) <= 1);
+		}
+		// A MaxiCode alone is read from the whole page.
+		RasterImage alone = new RasterImage(Images.page(500, 400));
+		BarcodeData maxi = BarcodeData.createDefaultBarcodeData(BarcodeSymbology.MAXI);
+		maxi.setValue("maxi code text");
+		maxi.setBounds(new LeadRect(100, 100, 300, 200));
+		writer.writeBarcode(alone, maxi, null);
+		assertEquals(inked(alone, new LeadRect(0, 0, 500, 400)).toString(), reader.readBarcode(alone, null, BarcodeSymbology.MAXI).getBounds().toString());
+	}
+
 	@Test
 	public void unknownImageTypeReadsInASecondPass() {
 		reader.setImageType(BarcodeImageType.UNKNOWN);
