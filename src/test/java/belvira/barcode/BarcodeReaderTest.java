@@ -80,21 +80,6 @@ public class BarcodeReaderTest {
 		assertEquals(full.getWidth(), data.getBounds().getWidth(), 4);
 	}
 
-	/** The box of the dark pixels within area. */
-	private static LeadRect inked(RasterImage image, LeadRect area) {
-		BufferedImage pixels = image.toBufferedImage();
-		int left = Integer.MAX_VALUE, top = Integer.MAX_VALUE, right = -1, bottom = -1;
-		for (int x = area.getLeft(); x < area.getRight(); x++)
-			for (int y = area.getTop(); y < area.getBottom(); y++)
-				if ((pixels.getRGB(x, y) & 0xFFFFFF) == 0) {
-					left = Math.min(left, x);
-					top = Math.min(top, y);
-					right = Math.max(right, x);
-					bottom = Math.max(bottom, y);
-				}
-		return LeadRect.fromLTRB(left, top, right + 1, bottom + 1);
-	}
-
 	@Test
 	public void boundsHoldTheirOwnSymbolWithItsStackedRowsAndNothingBeside() {
 		BarcodeWriter writer = new BarcodeEngine().getWriter();
@@ -113,7 +98,7 @@ public class BarcodeReaderTest {
 			writer.writeBarcode(page, data, symbol[0] == BarcodeSymbology.AZTEC ? aztec : null);
 		}
 		for (Object[] symbol : written) {
-			LeadRect ink = inked(page, (LeadRect) symbol[2]), read = reader.readBarcode(page, null, (BarcodeSymbology) symbol[0]).getBounds();
+			LeadRect ink = Images.inked(page, (LeadRect) symbol[2]), read = reader.readBarcode(page, null, (BarcodeSymbology) symbol[0]).getBounds();
 			assertTrue(symbol[0] + ": " + read + " for " + ink, Math.abs(read.getLeft() - ink.getLeft()) <= 1 && Math.abs(read.getTop() - ink.getTop()) <= 1
 					&& Math.abs(read.getRight() - ink.getRight()) <= 1 && Math.abs(read.getBottom() - ink.getBottom()) <= 1);
 		}
@@ -123,7 +108,7 @@ public class BarcodeReaderTest {
 		maxi.setValue("maxi code text");
 		maxi.setBounds(new LeadRect(100, 100, 300, 200));
 		writer.writeBarcode(alone, maxi, null);
-		assertEquals(inked(alone, new LeadRect(0, 0, 500, 400)).toString(), reader.readBarcode(alone, null, BarcodeSymbology.MAXI).getBounds().toString());
+		assertEquals(Images.inked(alone).toString(), reader.readBarcode(alone, null, BarcodeSymbology.MAXI).getBounds().toString());
 	}
 
 	@Test

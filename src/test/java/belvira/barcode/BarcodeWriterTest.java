@@ -28,21 +28,6 @@ public class BarcodeWriterTest {
 		return engine.getReader().readBarcode(image, null, symbology);
 	}
 
-	/** The rectangle around the pixels that are not white, or null. */
-	private static LeadRect inked(RasterImage image) {
-		BufferedImage pixels = image.toBufferedImage();
-		int left = Integer.MAX_VALUE, top = Integer.MAX_VALUE, right = -1, bottom = -1;
-		for (int x = 0; x < pixels.getWidth(); x++)
-			for (int y = 0; y < pixels.getHeight(); y++)
-				if ((pixels.getRGB(x, y) & 0xFFFFFF) != 0xFFFFFF) {
-					left = Math.min(left, x);
-					top = Math.min(top, y);
-					right = Math.max(right, x);
-					bottom = Math.max(bottom, y);
-				}
-		return right < 0 ? null : LeadRect.fromLTRB(left, top, right + 1, bottom + 1);
-	}
-
 	@Test
 	public void oneDBarcodesReadBack() {
 		assertEquals("CODE-128", writeAndRead(BarcodeSymbology.CODE_128, "CODE-128", null).getValue());
@@ -80,7 +65,7 @@ public class BarcodeWriterTest {
 		for (String[] c : cases) {
 			RasterImage image = new RasterImage(Images.page(600, 400));
 			writer.writeBarcode(image, data(BarcodeSymbology.valueOf(c[0]), c[1], bounds), null);
-			LeadRect inked = inked(image);
+			LeadRect inked = Images.inked(image);
 			assertNotNull(c[0], inked);
 			assertTrue(c[0] + " " + inked, inked.getLeft() >= 100 && inked.getTop() >= 80 && inked.getRight() <= 400 && inked.getBottom() <= 280);
 		}
@@ -94,7 +79,7 @@ public class BarcodeWriterTest {
 		LeadRect measured = data.getBounds();
 		RasterImage image = new RasterImage(Images.page(600, 400));
 		writer.writeBarcode(image, data, options);
-		LeadRect inked = inked(image);
+		LeadRect inked = Images.inked(image);
 		assertEquals(30, measured.getLeft());
 		assertEquals(inked.getWidth(), measured.getWidth(), 1);
 		assertEquals(inked.getHeight(), measured.getHeight(), 1);
@@ -130,7 +115,7 @@ public class BarcodeWriterTest {
 		options.setVerticalAlignment(BarcodeAlignment.CENTER);
 		RasterImage image = new RasterImage(Images.page(600, 400));
 		writer.writeBarcode(image, data(BarcodeSymbology.QR, "aligned", new LeadRect(0, 0, 500, 300)), options);
-		LeadRect inked = inked(image);
+		LeadRect inked = Images.inked(image);
 		assertEquals(500, inked.getRight(), 1);
 		assertEquals(150, (inked.getTop() + inked.getBottom()) / 2, 2);
 	}
@@ -143,19 +128,19 @@ public class BarcodeWriterTest {
 		options.setECCLevel(QRBarcodeECCLevel.LEVEL_H);
 		RasterImage high = new RasterImage(Images.page(600, 400));
 		writer.writeBarcode(high, data(BarcodeSymbology.QR, "version ecc test", new LeadRect(0, 0, 500, 300)), options);
-		assertTrue(inked(high).getWidth() > inked(low).getWidth());
+		assertTrue(Images.inked(high).getWidth() > Images.inked(low).getWidth());
 		QRBarcodeData versioned = (QRBarcodeData) data(BarcodeSymbology.QR, "version", new LeadRect(0, 0, 500, 300));
 		versioned.setSymbolModel(QRBarcodeSymbolModel.MODEL2_VERSION5);
 		RasterImage v5 = new RasterImage(Images.page(600, 400));
 		writer.writeBarcode(v5, versioned, new QRBarcodeWriteOptions());
 		// Version 5 is 37 modules of 3 pixels (30 thousandths of an inch at 96 dpi).
-		assertEquals(37 * 3, inked(v5).getWidth());
+		assertEquals(37 * 3, Images.inked(v5).getWidth());
 	}
 
 	private LeadRect written(BarcodeData data, BarcodeWriteOptions options) {
 		RasterImage image = new RasterImage(Images.page(600, 400));
 		writer.writeBarcode(image, data, options);
-		return inked(image);
+		return Images.inked(image);
 	}
 
 	@Test
