@@ -202,9 +202,10 @@ public class BarcodeData {
 			throw new IllegalArgumentException("data");
 		}
 		data._symbology = this._symbology;
-		// The bounds reference is assigned directly, unlike setBounds, which clones; the tag is
-		// shared the same way.
+		// The bounds reference is assigned directly, unlike setBounds, which clones; the tag and
+		// the vertices are shared the same way.
 		data._bounds = this._bounds;
+		data._vertices = this._vertices;
 		data._rotationAngle = this._rotationAngle;
 		data._barWidthReduction = this._barWidthReduction;
 

@@ -47,6 +47,8 @@ public class BarcodeWriter {
                         .getSupportedSymbologies())));
                 availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new PostNetPlanetBarcodeWriteOptions()
                         .getSupportedSymbologies())));
+                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new PharmaCodeBarcodeWriteOptions()
+                        .getSupportedSymbologies())));
             }
 
         //get 2d symbologies if available.
@@ -280,11 +282,17 @@ public class BarcodeWriter {
         try {
             RasterException.checkErrorCode(ret);
 
-            // A non-empty writeBounds is the starting rectangle for measuring. doWriteBarcode
-            // stores the measured result in data's bounds.
-            ret = doWriteBarcode(bitmapHandle, data, options, true, !writeBounds.isEmpty() ? writeBounds : new LeadRect(0, 0, 0, 0));
+            // A non-empty writeBounds is the starting rectangle for measuring, else data's bounds.
+            // doWriteBarcode stores the measured result in data's bounds; writeBounds gets it too.
+            ret = doWriteBarcode(bitmapHandle, data, options, true, !writeBounds.isEmpty() ? writeBounds : data.getBounds());
 
             BarcodeException.checkErrorCode(ret);
+
+            LeadRect measured = data.getBounds();
+            writeBounds.setLeft(measured.getLeft());
+            writeBounds.setTop(measured.getTop());
+            writeBounds.setWidth(measured.getWidth());
+            writeBounds.setHeight(measured.getHeight());
         } finally {
             // Pixel data is freed only if it was allocated, but the handle is always freed,
             // including after a failed create.

@@ -178,7 +178,7 @@ public class DatamatrixBarcodeWriteOptions extends BarcodeWriteOptions
 	
 	public void setFileIdNumberLowByte(byte value)
 	{
-		if (value < 1 || value > 254)
+		if ((value & 0xFF) < 1 || (value & 0xFF) > 254)
 			throw new IllegalArgumentException("value", new Throwable("Must be a value greater than or equal to 1 and less than or equal to 254"));
 
 		_fileIdNumberLowByte = value;
@@ -194,7 +194,7 @@ public class DatamatrixBarcodeWriteOptions extends BarcodeWriteOptions
 	
 	public void setFileIdNumberHighByte(byte value)
 	{
-		if (value < 1 || value > 254)
+		if ((value & 0xFF) < 1 || (value & 0xFF) > 254)
 			throw new IllegalArgumentException("value", new Throwable("Must be a value greater than or equal to 1 and less than or equal to 254"));
 
 		_fileIdNumberHighByte = value;

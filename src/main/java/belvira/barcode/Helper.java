@@ -73,12 +73,18 @@ class Helper
 		}
 
 	public static int L_MYSTRLEN(byte[] str) {
-		   // This returns the full array length and does not stop at a zero byte.
-		   return str.length;
+		   // Counts up to the first zero byte, or the whole array when there is none.
+		   int len = 0;
+		   while (len < str.length && str[len] != 0)
+			   len++;
+		   return len;
 		}
 	
 	public static int L_MYSTRLEN(char[] str) {
-		   return str.length;
+		   int len = 0;
+		   while (len < str.length && str[len] != 0)
+			   len++;
+		   return len;
 		}
 	public static byte[] toLower(byte[] src ) {
 		 String strTemp = new String(src);
@@ -133,13 +139,8 @@ class Helper
 	
 	public static short extractBytes(long sourceValue, int offsetInBytes)
 	{
-	    byte[] temp = String.valueOf(sourceValue).getBytes();
-	    if (temp != null)
-	    {
-	    	String s = new String(temp);
-	    	return  Short.valueOf(s);
-	    }
-	    return 0;
+	    // Offset 0 is the low byte.
+	    return (short) ((sourceValue >>> (offsetInBytes * 8)) & 0xFF);
 	}	
 	
 	public static boolean isAscii(byte c)

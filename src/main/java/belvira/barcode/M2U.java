@@ -1292,10 +1292,10 @@ class M2U {
     			uiOptions[0]|=0x04200000;
     		}
     	} else if(type == AztecBarcodeReadOptions.class) {
-			// Aztec and MicroQR reads replace the mask with their auto-size family code, so only
-			// that family is searched.
+			// Aztec, MaxiCode and MicroQR reads replace the mask with their auto-size family code,
+			// so only that family is searched.
 			symbologyType[0] = 0x21000000;
-        } else if(type == MaxiBarcodeWriteOptions.class) {
+        } else if(type == MaxiBarcodeReadOptions.class) {
 			symbologyType[0] = 0x22000000;
         } else if(type == MicroQRBarcodeReadOptions.class) {
 			symbologyType[0] = 0x24000000;

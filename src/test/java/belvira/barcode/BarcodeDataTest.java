@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import com.google.gson.Gson;
 
+import belvira.LeadPoint;
 import belvira.LeadRect;
 
 public class BarcodeDataTest {
@@ -45,6 +46,16 @@ public class BarcodeDataTest {
 			fail();
 		} catch (IllegalArgumentException expected) {
 		}
+	}
+
+	@Test
+	public void cloneKeepsTheVertices() {
+		BarcodeData data = BarcodeData.createDefaultBarcodeData(BarcodeSymbology.QR);
+		data.setVertices(new LeadPoint[] { LeadPoint.create(1, 2), LeadPoint.create(9, 2), LeadPoint.create(9, 8), LeadPoint.create(1, 8) });
+		BarcodeData copy = (BarcodeData) data.clone();
+		assertEquals(QRBarcodeData.class, copy.getClass());
+		assertEquals(9, copy.getVertices()[2].getX());
+		assertEquals(8, copy.getVertices()[2].getY());
 	}
 
 	@Test

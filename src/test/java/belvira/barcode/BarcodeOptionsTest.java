@@ -61,6 +61,27 @@ public class BarcodeOptionsTest {
 	}
 
 	@Test
+	public void datamatrixFileIdsTakeOneTo254AsUnsignedBytes() {
+		DatamatrixBarcodeWriteOptions options = new DatamatrixBarcodeWriteOptions();
+		options.setFileIdNumberLowByte((byte) 200);
+		options.setFileIdNumberHighByte((byte) 254);
+		assertEquals(200, options.getFileIdNumberLowByte() & 0xFF);
+		assertEquals(254, options.getFileIdNumberHighByte() & 0xFF);
+		for (byte outside : new byte[] { 0, (byte) 255 }) {
+			try {
+				options.setFileIdNumberLowByte(outside);
+				fail();
+			} catch (IllegalArgumentException expected) {
+			}
+			try {
+				options.setFileIdNumberHighByte(outside);
+				fail();
+			} catch (IllegalArgumentException expected) {
+			}
+		}
+	}
+
+	@Test
 	public void cloneKeepsEveryField() throws Exception {
 		List<BarcodeOptions> all = new ArrayList<>();
 		for (BarcodeOptions options : engine.getReader().getAllDefaultOptions()) all.add(options);

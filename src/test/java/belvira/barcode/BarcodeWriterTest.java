@@ -75,8 +75,10 @@ public class BarcodeWriterTest {
 	public void measuredBoundsAreWhatAWriteFills() {
 		QRBarcodeWriteOptions options = new QRBarcodeWriteOptions();
 		BarcodeData data = data(BarcodeSymbology.QR, "measure me", new LeadRect(30, 40, 0, 0));
-		writer.calculateBarcodeDataBounds(new LeadRect(0, 0, 0, 0), 96, 96, data, options);
+		LeadRect writeBounds = new LeadRect(0, 0, 0, 0);
+		writer.calculateBarcodeDataBounds(writeBounds, 96, 96, data, options);
 		LeadRect measured = data.getBounds();
+		assertEquals(measured.toString(), writeBounds.toString());
 		RasterImage image = new RasterImage(Images.page(600, 400));
 		writer.writeBarcode(image, data, options);
 		LeadRect inked = Images.inked(image);
