@@ -760,7 +760,7 @@ public class BarcodeReader
 
 							if (getEnableReturnFourPoints()) {
 								// Ask for the corner points
-								flags[0] |= 0x2000;
+								flags[0] |= DefineConstants.BARCODE_RETURN_FOUR_POINTS;
 							}
 
 							// Fire the PreReadSymbology event

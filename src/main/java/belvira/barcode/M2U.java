@@ -49,46 +49,46 @@ class M2U {
      */
     private static int convertSymbology(BarcodeSymbology symbology) {
         switch (symbology) {
-            case EAN_13: return 0x80000001;
-            case EAN_8: return 0x80000002;
-            case UPC_A: return 0x80000004;
-            case UPC_E: return 0x80000008;
-            case CODE_3_OF_9: return 0x80000010;
-            case CODE_128: return 0x80000020;
-            case CODE_INTERLEAVED_2_OF_5: return 0x80000040;
-            case CODA_BAR: return 0x80000080;
-            case UCC_EAN_128: return 0x80000100;
-            case CODE_93: return 0x80000200;
-            case EANEXT_5: return 0x80000400;
-            case EANEXT_2: return 0x80000800;
-            case MSI: return 0x80001000;
-            case CODE_11: return 0x80002000;
-            case CODE_STANDARD_2_OF_5: return 0x80004000;
-            case GS1_DATA_BAR: return 0x80008000;
-            case GS1_DATA_BAR_LIMITED: return 0x80010000;
-            case GS1_DATA_BAR_EXPANDED: return 0x80020000;
+            case EAN_13: return DefineConstants.BARCODE_1D_EAN_13;
+            case EAN_8: return DefineConstants.BARCODE_1D_EAN_8;
+            case UPC_A: return DefineConstants.BARCODE_1D_UPC_A;
+            case UPC_E: return DefineConstants.BARCODE_1D_UPC_E;
+            case CODE_3_OF_9: return DefineConstants.BARCODE_1D_CODE_3_OF_9;
+            case CODE_128: return DefineConstants.BARCODE_1D_CODE_128;
+            case CODE_INTERLEAVED_2_OF_5: return DefineConstants.BARCODE_1D_CODE_I2_OF_5;
+            case CODA_BAR: return DefineConstants.BARCODE_1D_CODA_BAR;
+            case UCC_EAN_128: return DefineConstants.BARCODE_1D_UCCEAN_128;
+            case CODE_93: return DefineConstants.BARCODE_1D_CODE_93;
+            case EANEXT_5: return DefineConstants.BARCODE_1D_EANEXT_5;
+            case EANEXT_2: return DefineConstants.BARCODE_1D_EANEXT_2;
+            case MSI: return DefineConstants.BARCODE_1D_MSI;
+            case CODE_11: return DefineConstants.BARCODE_1D_CODE11;
+            case CODE_STANDARD_2_OF_5: return DefineConstants.BARCODE_1D_CODE_S25;
+            case GS1_DATA_BAR: return DefineConstants.BARCODE_1D_RSS14;
+            case GS1_DATA_BAR_LIMITED: return DefineConstants.BARCODE_1D_RSS14_LIMITED;
+            case GS1_DATA_BAR_EXPANDED: return DefineConstants.BARCODE_1D_RSS14_EXPANDED;
 
-            case PATCH_CODE: return 0x04000001;
-            case POST_NET: return 0x04000002;
-            case PLANET: return 0x04000004;
-            case AUSTRALIAN_POST_4STATE: return 0x04000008;
-            case ROYAL_MAIL_4STATE: return 0x04000010;
-            case USPS_4STATE: return 0x04000080;            
-            case GS1_DATA_BAR_STACKED: return 0x04000020;
-            case GS1_DATA_BAR_EXPANDED_STACKED: return 0x04000040;
+            case PATCH_CODE: return DefineConstants.BARCODE_1D_PATCH_CODE;
+            case POST_NET: return DefineConstants.BARCODE_1D_POST_NET;
+            case PLANET: return DefineConstants.BARCODE_1D_PLANET;
+            case AUSTRALIAN_POST_4STATE: return DefineConstants.BARCODE_1D_AUST_POST;
+            case ROYAL_MAIL_4STATE: return DefineConstants.BARCODE_1D_RM4SCC;
+            case USPS_4STATE: return DefineConstants.BARCODE_1D_USPS4BC;            
+            case GS1_DATA_BAR_STACKED: return DefineConstants.BARCODE_1D_RSS14_STACKED;
+            case GS1_DATA_BAR_EXPANDED_STACKED: return DefineConstants.BARCODE_1D_RSS14_EXP_STACKED;
 
             // PDF417 is not a single bit. ORing it with MICRO_PDF417 gives 0x20002001, which
             // matches neither code.
-            case PDF417: return 0x20002000;
-            case MICRO_PDF417: return 0x20000001;
+            case PDF417: return DefineConstants.BARCODE_PDF417;
+            case MICRO_PDF417: return DefineConstants.BARCODE_MICRO_PDF417;
             case DATAMATRIX: return 0x10000001;
-            case QR: return 0x08000001;
+            case QR: return DefineConstants.BARCODE_QR_CODE;
 			// AZTEC and MICRO_QR equal their auto-size model codes. MAXI's 0x22000000 sits below
 			// the lowest MaxiCode mode code, 0x22000002.
-			case AZTEC: return 0x21000000;
-			case MAXI: return 0x22000000;
-			case MICRO_QR: return 0x24000000;
-			case PHARMA_CODE: return 0x04000100;
+			case AZTEC: return DefineConstants.BARCODE_AZTEC_CODE;
+			case MAXI: return DefineConstants.BARCODE_MAXI_CODE;
+			case MICRO_QR: return DefineConstants.BARCODE_MICRO_QR_CODE;
+			case PHARMA_CODE: return DefineConstants.BARCODE_1D_PHARMA_CODE;
             default: throw new IllegalArgumentException("Invalid symbology: " + symbology.toString());
         }
     }
@@ -99,34 +99,34 @@ class M2U {
      */
     private static BarcodeSymbology convertUnmanaged1DSymbology(int symbologyType) {
         switch (symbologyType) {
-            case 0x80000001: return BarcodeSymbology.EAN_13;
-            case 0x80000002: return BarcodeSymbology.EAN_8;
-            case 0x80000004: return BarcodeSymbology.UPC_A;
-            case 0x80000008: return BarcodeSymbology.UPC_E;
-            case 0x80000010: return BarcodeSymbology.CODE_3_OF_9;
-            case 0x80000020: return BarcodeSymbology.CODE_128;
-            case 0x80000040: return BarcodeSymbology.CODE_INTERLEAVED_2_OF_5;
-            case 0x80000080: return BarcodeSymbology.CODA_BAR;
-            case 0x80000100: return BarcodeSymbology.UCC_EAN_128;
-            case 0x80000200: return BarcodeSymbology.CODE_93;
-            case 0x80000400: return BarcodeSymbology.EANEXT_5;
-            case 0x80000800: return BarcodeSymbology.EANEXT_2;
-            case 0x80001000: return BarcodeSymbology.MSI;
-            case 0x80002000: return BarcodeSymbology.CODE_11;
-            case 0x80004000: return BarcodeSymbology.CODE_STANDARD_2_OF_5;     
-            case 0x80008000: return BarcodeSymbology.GS1_DATA_BAR;
-            case 0x80010000: return BarcodeSymbology.GS1_DATA_BAR_LIMITED;
-            case 0x80020000: return BarcodeSymbology.GS1_DATA_BAR_EXPANDED;
+            case DefineConstants.BARCODE_1D_EAN_13: return BarcodeSymbology.EAN_13;
+            case DefineConstants.BARCODE_1D_EAN_8: return BarcodeSymbology.EAN_8;
+            case DefineConstants.BARCODE_1D_UPC_A: return BarcodeSymbology.UPC_A;
+            case DefineConstants.BARCODE_1D_UPC_E: return BarcodeSymbology.UPC_E;
+            case DefineConstants.BARCODE_1D_CODE_3_OF_9: return BarcodeSymbology.CODE_3_OF_9;
+            case DefineConstants.BARCODE_1D_CODE_128: return BarcodeSymbology.CODE_128;
+            case DefineConstants.BARCODE_1D_CODE_I2_OF_5: return BarcodeSymbology.CODE_INTERLEAVED_2_OF_5;
+            case DefineConstants.BARCODE_1D_CODA_BAR: return BarcodeSymbology.CODA_BAR;
+            case DefineConstants.BARCODE_1D_UCCEAN_128: return BarcodeSymbology.UCC_EAN_128;
+            case DefineConstants.BARCODE_1D_CODE_93: return BarcodeSymbology.CODE_93;
+            case DefineConstants.BARCODE_1D_EANEXT_5: return BarcodeSymbology.EANEXT_5;
+            case DefineConstants.BARCODE_1D_EANEXT_2: return BarcodeSymbology.EANEXT_2;
+            case DefineConstants.BARCODE_1D_MSI: return BarcodeSymbology.MSI;
+            case DefineConstants.BARCODE_1D_CODE11: return BarcodeSymbology.CODE_11;
+            case DefineConstants.BARCODE_1D_CODE_S25: return BarcodeSymbology.CODE_STANDARD_2_OF_5;     
+            case DefineConstants.BARCODE_1D_RSS14: return BarcodeSymbology.GS1_DATA_BAR;
+            case DefineConstants.BARCODE_1D_RSS14_LIMITED: return BarcodeSymbology.GS1_DATA_BAR_LIMITED;
+            case DefineConstants.BARCODE_1D_RSS14_EXPANDED: return BarcodeSymbology.GS1_DATA_BAR_EXPANDED;
 
-            case 0x04000001: return BarcodeSymbology.PATCH_CODE;
-            case 0x04000002: return BarcodeSymbology.POST_NET;
-            case 0x04000004: return BarcodeSymbology.PLANET;
-            case 0x04000008: return BarcodeSymbology.AUSTRALIAN_POST_4STATE;
-            case 0x04000010: return BarcodeSymbology.ROYAL_MAIL_4STATE;
-            case 0x04000020: return BarcodeSymbology.GS1_DATA_BAR_STACKED;
-            case 0x04000040: return BarcodeSymbology.GS1_DATA_BAR_EXPANDED_STACKED;
-            case 0x04000080: return BarcodeSymbology.USPS_4STATE;
-            case 0x04000100: return BarcodeSymbology.PHARMA_CODE;
+            case DefineConstants.BARCODE_1D_PATCH_CODE: return BarcodeSymbology.PATCH_CODE;
+            case DefineConstants.BARCODE_1D_POST_NET: return BarcodeSymbology.POST_NET;
+            case DefineConstants.BARCODE_1D_PLANET: return BarcodeSymbology.PLANET;
+            case DefineConstants.BARCODE_1D_AUST_POST: return BarcodeSymbology.AUSTRALIAN_POST_4STATE;
+            case DefineConstants.BARCODE_1D_RM4SCC: return BarcodeSymbology.ROYAL_MAIL_4STATE;
+            case DefineConstants.BARCODE_1D_RSS14_STACKED: return BarcodeSymbology.GS1_DATA_BAR_STACKED;
+            case DefineConstants.BARCODE_1D_RSS14_EXP_STACKED: return BarcodeSymbology.GS1_DATA_BAR_EXPANDED_STACKED;
+            case DefineConstants.BARCODE_1D_USPS4BC: return BarcodeSymbology.USPS_4STATE;
+            case DefineConstants.BARCODE_1D_PHARMA_CODE: return BarcodeSymbology.PHARMA_CODE;
 
             default: throw new IllegalArgumentException("Invalid symbology type: " + new Integer(symbologyType).toString());            
         }
@@ -140,38 +140,38 @@ class M2U {
      */
     private static int convertDatamatrixType(DatamatrixBarcodeSymbolSize datamatrixType) {
         switch (datamatrixType) {
-            case AUTO_SIZE: return 0x10000101;
-            case SIZE10X10: return 0x10000102;
-            case SIZE12X12: return 0x10000103;
-            case SIZE14X14: return 0x10000104;
-            case SIZE16X16: return 0x10000105;
-            case SIZE18X18: return 0x10000106;
-            case SIZE20X20: return 0x10000107;
-            case SIZE22X22: return 0x10000108;
-            case SIZE24X24: return 0x10000109;
-            case SIZE26X26: return 0x1000010A;
-            case SIZE32X32: return 0x1000010B;
-            case SIZE36X36: return 0x1000010C;
-            case SIZE40X40: return 0x1000010D;
-            case SIZE44X44: return 0x1000010E;
-            case SIZE48X48: return 0x1000010F;
-            case SIZE52X52: return 0x10000110;
-            case SIZE64X64: return 0x10000111;
-            case SIZE72X72: return 0x10000112;
-            case SIZE80X80: return 0x10000113;
-            case SIZE88X88: return 0x10000114;
-            case SIZE96X96: return 0x10000115;
-            case SIZE104X104: return 0x10000116;
-            case SIZE120X120: return 0x10000117;
-            case SIZE132X132: return 0x10000118;
-            case SIZE144X144: return 0x10000119;
-            case SIZE8X18: return 0x1000011A;
-            case SIZE8X32: return 0x1000011B;
-            case SIZE12X26: return 0x1000011C;
-            case SIZE12X36: return 0x1000011D;
-            case SIZE16X36: return 0x1000011E;
-            case SIZE16X48: return 0x1000011F;
-            case FIT_TO_BOUNDS: return 0x10000180;
+            case AUTO_SIZE: return DefineConstants.BARCODE_DM_DEF;
+            case SIZE10X10: return DefineConstants.BARCODE_DM_10x10;
+            case SIZE12X12: return DefineConstants.BARCODE_DM_12x12;
+            case SIZE14X14: return DefineConstants.BARCODE_DM_14x14;
+            case SIZE16X16: return DefineConstants.BARCODE_DM_16x16;
+            case SIZE18X18: return DefineConstants.BARCODE_DM_18x18;
+            case SIZE20X20: return DefineConstants.BARCODE_DM_20x20;
+            case SIZE22X22: return DefineConstants.BARCODE_DM_22x22;
+            case SIZE24X24: return DefineConstants.BARCODE_DM_24x24;
+            case SIZE26X26: return DefineConstants.BARCODE_DM_26x26;
+            case SIZE32X32: return DefineConstants.BARCODE_DM_32x32;
+            case SIZE36X36: return DefineConstants.BARCODE_DM_36x36;
+            case SIZE40X40: return DefineConstants.BARCODE_DM_40x40;
+            case SIZE44X44: return DefineConstants.BARCODE_DM_44x44;
+            case SIZE48X48: return DefineConstants.BARCODE_DM_48x48;
+            case SIZE52X52: return DefineConstants.BARCODE_DM_52x52;
+            case SIZE64X64: return DefineConstants.BARCODE_DM_64x64;
+            case SIZE72X72: return DefineConstants.BARCODE_DM_72x72;
+            case SIZE80X80: return DefineConstants.BARCODE_DM_80x80;
+            case SIZE88X88: return DefineConstants.BARCODE_DM_88x88;
+            case SIZE96X96: return DefineConstants.BARCODE_DM_96x96;
+            case SIZE104X104: return DefineConstants.BARCODE_DM_104x104;
+            case SIZE120X120: return DefineConstants.BARCODE_DM_120x120;
+            case SIZE132X132: return DefineConstants.BARCODE_DM_132x132;
+            case SIZE144X144: return DefineConstants.BARCODE_DM_144x144;
+            case SIZE8X18: return DefineConstants.BARCODE_DM_8x18;
+            case SIZE8X32: return DefineConstants.BARCODE_DM_8x32;
+            case SIZE12X26: return DefineConstants.BARCODE_DM_12x26;
+            case SIZE12X36: return DefineConstants.BARCODE_DM_12x36;
+            case SIZE16X36: return DefineConstants.BARCODE_DM_16x36;
+            case SIZE16X48: return DefineConstants.BARCODE_DM_16x48;
+            case FIT_TO_BOUNDS: return DefineConstants.BARCODE_DM_WRITE_RECTANGLE;
             default: throw new IllegalArgumentException("Invalid Datamatrix symbol size: " + datamatrixType.toString());
         }
     } 
@@ -181,38 +181,38 @@ class M2U {
      */
     private static DatamatrixBarcodeSymbolSize convertUnmanagedDatamatrixType(int nativeDatamatrixType) {
         switch(nativeDatamatrixType) {
-            case 0x10000101: return DatamatrixBarcodeSymbolSize.AUTO_SIZE;
-            case 0x10000102: return DatamatrixBarcodeSymbolSize.SIZE10X10;
-            case 0x10000103: return DatamatrixBarcodeSymbolSize.SIZE12X12;
-            case 0x10000104: return DatamatrixBarcodeSymbolSize.SIZE14X14;
-            case 0x10000105: return DatamatrixBarcodeSymbolSize.SIZE16X16;
-            case 0x10000106: return DatamatrixBarcodeSymbolSize.SIZE18X18;
-            case 0x10000107: return DatamatrixBarcodeSymbolSize.SIZE20X20;
-            case 0x10000108: return DatamatrixBarcodeSymbolSize.SIZE22X22;
-            case 0x10000109: return DatamatrixBarcodeSymbolSize.SIZE24X24;
-            case 0x1000010A: return DatamatrixBarcodeSymbolSize.SIZE26X26;
-            case 0x1000010B: return DatamatrixBarcodeSymbolSize.SIZE32X32;
-            case 0x1000010C: return DatamatrixBarcodeSymbolSize.SIZE36X36;
-            case 0x1000010D: return DatamatrixBarcodeSymbolSize.SIZE40X40;
-            case 0x1000010E: return DatamatrixBarcodeSymbolSize.SIZE44X44;
-            case 0x1000010F: return DatamatrixBarcodeSymbolSize.SIZE48X48;
-            case 0x10000110: return DatamatrixBarcodeSymbolSize.SIZE52X52;
-            case 0x10000111: return DatamatrixBarcodeSymbolSize.SIZE64X64;
-            case 0x10000112: return DatamatrixBarcodeSymbolSize.SIZE72X72;
-            case 0x10000113: return DatamatrixBarcodeSymbolSize.SIZE80X80;
-            case 0x10000114: return DatamatrixBarcodeSymbolSize.SIZE88X88;
-            case 0x10000115: return DatamatrixBarcodeSymbolSize.SIZE96X96;
-            case 0x10000116: return DatamatrixBarcodeSymbolSize.SIZE104X104;
-            case 0x10000117: return DatamatrixBarcodeSymbolSize.SIZE120X120;
-            case 0x10000118: return DatamatrixBarcodeSymbolSize.SIZE132X132;
-            case 0x10000119: return DatamatrixBarcodeSymbolSize.SIZE144X144;
-            case 0x1000011A: return DatamatrixBarcodeSymbolSize.SIZE8X18;
-            case 0x1000011B: return DatamatrixBarcodeSymbolSize.SIZE8X32;
-            case 0x1000011C: return DatamatrixBarcodeSymbolSize.SIZE12X26;
-            case 0x1000011D: return DatamatrixBarcodeSymbolSize.SIZE12X36;
-            case 0x1000011E: return DatamatrixBarcodeSymbolSize.SIZE16X36;
-            case 0x1000011F: return DatamatrixBarcodeSymbolSize.SIZE16X48;
-            case 0x10000180: return DatamatrixBarcodeSymbolSize.FIT_TO_BOUNDS;
+            case DefineConstants.BARCODE_DM_DEF: return DatamatrixBarcodeSymbolSize.AUTO_SIZE;
+            case DefineConstants.BARCODE_DM_10x10: return DatamatrixBarcodeSymbolSize.SIZE10X10;
+            case DefineConstants.BARCODE_DM_12x12: return DatamatrixBarcodeSymbolSize.SIZE12X12;
+            case DefineConstants.BARCODE_DM_14x14: return DatamatrixBarcodeSymbolSize.SIZE14X14;
+            case DefineConstants.BARCODE_DM_16x16: return DatamatrixBarcodeSymbolSize.SIZE16X16;
+            case DefineConstants.BARCODE_DM_18x18: return DatamatrixBarcodeSymbolSize.SIZE18X18;
+            case DefineConstants.BARCODE_DM_20x20: return DatamatrixBarcodeSymbolSize.SIZE20X20;
+            case DefineConstants.BARCODE_DM_22x22: return DatamatrixBarcodeSymbolSize.SIZE22X22;
+            case DefineConstants.BARCODE_DM_24x24: return DatamatrixBarcodeSymbolSize.SIZE24X24;
+            case DefineConstants.BARCODE_DM_26x26: return DatamatrixBarcodeSymbolSize.SIZE26X26;
+            case DefineConstants.BARCODE_DM_32x32: return DatamatrixBarcodeSymbolSize.SIZE32X32;
+            case DefineConstants.BARCODE_DM_36x36: return DatamatrixBarcodeSymbolSize.SIZE36X36;
+            case DefineConstants.BARCODE_DM_40x40: return DatamatrixBarcodeSymbolSize.SIZE40X40;
+            case DefineConstants.BARCODE_DM_44x44: return DatamatrixBarcodeSymbolSize.SIZE44X44;
+            case DefineConstants.BARCODE_DM_48x48: return DatamatrixBarcodeSymbolSize.SIZE48X48;
+            case DefineConstants.BARCODE_DM_52x52: return DatamatrixBarcodeSymbolSize.SIZE52X52;
+            case DefineConstants.BARCODE_DM_64x64: return DatamatrixBarcodeSymbolSize.SIZE64X64;
+            case DefineConstants.BARCODE_DM_72x72: return DatamatrixBarcodeSymbolSize.SIZE72X72;
+            case DefineConstants.BARCODE_DM_80x80: return DatamatrixBarcodeSymbolSize.SIZE80X80;
+            case DefineConstants.BARCODE_DM_88x88: return DatamatrixBarcodeSymbolSize.SIZE88X88;
+            case DefineConstants.BARCODE_DM_96x96: return DatamatrixBarcodeSymbolSize.SIZE96X96;
+            case DefineConstants.BARCODE_DM_104x104: return DatamatrixBarcodeSymbolSize.SIZE104X104;
+            case DefineConstants.BARCODE_DM_120x120: return DatamatrixBarcodeSymbolSize.SIZE120X120;
+            case DefineConstants.BARCODE_DM_132x132: return DatamatrixBarcodeSymbolSize.SIZE132X132;
+            case DefineConstants.BARCODE_DM_144x144: return DatamatrixBarcodeSymbolSize.SIZE144X144;
+            case DefineConstants.BARCODE_DM_8x18: return DatamatrixBarcodeSymbolSize.SIZE8X18;
+            case DefineConstants.BARCODE_DM_8x32: return DatamatrixBarcodeSymbolSize.SIZE8X32;
+            case DefineConstants.BARCODE_DM_12x26: return DatamatrixBarcodeSymbolSize.SIZE12X26;
+            case DefineConstants.BARCODE_DM_12x36: return DatamatrixBarcodeSymbolSize.SIZE12X36;
+            case DefineConstants.BARCODE_DM_16x36: return DatamatrixBarcodeSymbolSize.SIZE16X36;
+            case DefineConstants.BARCODE_DM_16x48: return DatamatrixBarcodeSymbolSize.SIZE16X48;
+            case DefineConstants.BARCODE_DM_WRITE_RECTANGLE: return DatamatrixBarcodeSymbolSize.FIT_TO_BOUNDS;
             default: throw new IllegalArgumentException("Invalid Datamatrix symbol size value : " + new Integer(nativeDatamatrixType).toString());
         }
     }
@@ -224,43 +224,43 @@ class M2U {
 	 */
 	private static int convertAztecSymbolModel(AztecBarcodeSymbolModel symbolModel) {
 		switch(symbolModel) {
-			case AUTO_SIZE: return 0x21000000;
-			case COMPACT1: return 0x21000001;
-			case COMPACT2: return 0x21000002;
-			case COMPACT3: return 0x21000003;
-			case COMPACT4: return 0x21000004;
-			case FULL1: return 0x21000101;
-			case FULL2: return 0x21000102;
-			case FULL3: return 0x21000103;
-			case FULL4: return 0x21000104;
-			case FULL5: return 0x21000105;
-			case FULL6: return 0x21000106;
-			case FULL7: return 0x21000107;
-			case FULL8: return 0x21000108;
-			case FULL9: return 0x21000109;
-			case FULL10: return 0x21000110;
-			case FULL11: return 0x21000111;
-			case FULL12: return 0x21000112;
-			case FULL13: return 0x21000113;
-			case FULL14: return 0x21000114;
-			case FULL15: return 0x21000115;
-			case FULL16: return 0x21000116;
-			case FULL17: return 0x21000117;
-			case FULL18: return 0x21000118;
-			case FULL19: return 0x21000119;
-			case FULL20: return 0x21000120;
-			case FULL21: return 0x21000121;
-			case FULL22: return 0x21000122;
-			case FULL23: return 0x21000123;
-			case FULL24: return 0x21000124;
-			case FULL25: return 0x21000125;
-			case FULL26: return 0x21000126;
-			case FULL27: return 0x21000127;
-			case FULL28: return 0x21000128;
-			case FULL29: return 0x21000129;
-			case FULL30: return 0x21000130;
-			case FULL31: return 0x21000131;
-			case FULL32: return 0x21000132;
+			case AUTO_SIZE: return DefineConstants.BARCODE_AZTEC_CODE;
+			case COMPACT1: return DefineConstants.BARCODE_AZTEC_CODE_Compact1;
+			case COMPACT2: return DefineConstants.BARCODE_AZTEC_CODE_Compact2;
+			case COMPACT3: return DefineConstants.BARCODE_AZTEC_CODE_Compact3;
+			case COMPACT4: return DefineConstants.BARCODE_AZTEC_CODE_Compact4;
+			case FULL1: return DefineConstants.BARCODE_AZTEC_CODE_Full1;
+			case FULL2: return DefineConstants.BARCODE_AZTEC_CODE_Full2;
+			case FULL3: return DefineConstants.BARCODE_AZTEC_CODE_Full3;
+			case FULL4: return DefineConstants.BARCODE_AZTEC_CODE_Full4;
+			case FULL5: return DefineConstants.BARCODE_AZTEC_CODE_Full5;
+			case FULL6: return DefineConstants.BARCODE_AZTEC_CODE_Full6;
+			case FULL7: return DefineConstants.BARCODE_AZTEC_CODE_Full7;
+			case FULL8: return DefineConstants.BARCODE_AZTEC_CODE_Full8;
+			case FULL9: return DefineConstants.BARCODE_AZTEC_CODE_Full9;
+			case FULL10: return DefineConstants.BARCODE_AZTEC_CODE_Full10;
+			case FULL11: return DefineConstants.BARCODE_AZTEC_CODE_Full11;
+			case FULL12: return DefineConstants.BARCODE_AZTEC_CODE_Full12;
+			case FULL13: return DefineConstants.BARCODE_AZTEC_CODE_Full13;
+			case FULL14: return DefineConstants.BARCODE_AZTEC_CODE_Full14;
+			case FULL15: return DefineConstants.BARCODE_AZTEC_CODE_Full15;
+			case FULL16: return DefineConstants.BARCODE_AZTEC_CODE_Full16;
+			case FULL17: return DefineConstants.BARCODE_AZTEC_CODE_Full17;
+			case FULL18: return DefineConstants.BARCODE_AZTEC_CODE_Full18;
+			case FULL19: return DefineConstants.BARCODE_AZTEC_CODE_Full19;
+			case FULL20: return DefineConstants.BARCODE_AZTEC_CODE_Full20;
+			case FULL21: return DefineConstants.BARCODE_AZTEC_CODE_Full21;
+			case FULL22: return DefineConstants.BARCODE_AZTEC_CODE_Full22;
+			case FULL23: return DefineConstants.BARCODE_AZTEC_CODE_Full23;
+			case FULL24: return DefineConstants.BARCODE_AZTEC_CODE_Full24;
+			case FULL25: return DefineConstants.BARCODE_AZTEC_CODE_Full25;
+			case FULL26: return DefineConstants.BARCODE_AZTEC_CODE_Full26;
+			case FULL27: return DefineConstants.BARCODE_AZTEC_CODE_Full27;
+			case FULL28: return DefineConstants.BARCODE_AZTEC_CODE_Full28;
+			case FULL29: return DefineConstants.BARCODE_AZTEC_CODE_Full29;
+			case FULL30: return DefineConstants.BARCODE_AZTEC_CODE_Full30;
+			case FULL31: return DefineConstants.BARCODE_AZTEC_CODE_Full31;
+			case FULL32: return DefineConstants.BARCODE_AZTEC_CODE_Full32;
 			default: throw new IllegalArgumentException("Invalid Aztec symbol model: " + symbolModel.toString());
 		}
 	}
@@ -270,10 +270,10 @@ class M2U {
 	 */
 	private static int convertMaxiSymbolModel(MaxiBarcodeSymbolModel symbolModel) {
 		switch(symbolModel) {
-			case MAXI_CODE_MODE2: return 0x22000002;
-			case MAXI_CODE_MODE3: return 0x22000003;
-			case MAXI_CODE_MODE4: return 0x22000004;
-			case MAXI_CODE_MODE5: return 0x22000005;
+			case MAXI_CODE_MODE2: return DefineConstants.BARCODE_MAXI_CODE_MODE_2;
+			case MAXI_CODE_MODE3: return DefineConstants.BARCODE_MAXI_CODE_MODE_3;
+			case MAXI_CODE_MODE4: return DefineConstants.BARCODE_MAXI_CODE_MODE_4;
+			case MAXI_CODE_MODE5: return DefineConstants.BARCODE_MAXI_CODE_MODE_5;
 			default: throw new IllegalArgumentException("Invalid MaxiCode symbol model: " + symbolModel.toString());
 		}
 	}
@@ -284,15 +284,15 @@ class M2U {
 	 */
 	private static int convertMicroQRSymbolModel(MicroQRBarcodeSymbolModel symbolModel) {
 		switch(symbolModel) {
-			case AUTO_SIZE: return 0x24000000;
-			case MICRO_QRM1 : return 0x24000001;
-			case MICRO_QRM2L: return 0x24000002;
-			case MICRO_QRM2M: return 0x24000003;
-			case MICRO_QRM3L: return 0x24000004;
-			case MICRO_QRM3M: return 0x24000005;
-			case MICRO_QRM4L: return 0x24000006;
-			case MICRO_QRM4M: return 0x24000007;
-			case MICRO_QRM4Q: return 0x24000008;
+			case AUTO_SIZE: return DefineConstants.BARCODE_MICRO_QR_CODE;
+			case MICRO_QRM1 : return DefineConstants.BARCODE_MICRO_QR_CODE_M1;
+			case MICRO_QRM2L: return DefineConstants.BARCODE_MICRO_QR_CODE_M2_L;
+			case MICRO_QRM2M: return DefineConstants.BARCODE_MICRO_QR_CODE_M2_M;
+			case MICRO_QRM3L: return DefineConstants.BARCODE_MICRO_QR_CODE_M3_L;
+			case MICRO_QRM3M: return DefineConstants.BARCODE_MICRO_QR_CODE_M3_M;
+			case MICRO_QRM4L: return DefineConstants.BARCODE_MICRO_QR_CODE_M4_L;
+			case MICRO_QRM4M: return DefineConstants.BARCODE_MICRO_QR_CODE_M4_M;
+			case MICRO_QRM4Q: return DefineConstants.BARCODE_MICRO_QR_CODE_M4_Q;
 			default: throw new IllegalArgumentException("Invalid MicroQR Code symbol model: " + symbolModel.toString());
 		}
 	}
@@ -304,47 +304,47 @@ class M2U {
      */
     private static int convertQRSymbolModel(QRBarcodeSymbolModel symbolModel) {
         switch(symbolModel) {
-            case MODEL2_AUTOSIZE: return 0x08000300;
-            case MODEL2_VERSION1: return 0x08000301;
-            case MODEL2_VERSION2: return 0x08000302;
-            case MODEL2_VERSION3: return 0x08000303;
-            case MODEL2_VERSION4: return 0x08000304;
-            case MODEL2_VERSION5: return 0x08000305;
-            case MODEL2_VERSION6: return 0x08000306;
-            case MODEL2_VERSION7: return 0x08000307;
-            case MODEL2_VERSION8: return 0x08000308;
-            case MODEL2_VERSION9: return 0x08000309;
-            case MODEL2_VERSION10: return 0x0800030A;
-            case MODEL2_VERSION11: return 0x0800030B;
-            case MODEL2_VERSION12: return 0x0800030C;
-            case MODEL2_VERSION13: return 0x0800030D;
-            case MODEL2_VERSION14: return 0x0800030E;
-            case MODEL2_VERSION15: return 0x0800030F;
-            case MODEL2_VERSION16: return 0x08000310;
-            case MODEL2_VERSION17: return 0x08000311;
-            case MODEL2_VERSION18: return 0x08000312;
-            case MODEL2_VERSION19: return 0x08000313;
-            case MODEL2_VERSION20: return 0x08000314;
-            case MODEL2_VERSION21: return 0x08000315;
-            case MODEL2_VERSION22: return 0x08000316;
-            case MODEL2_VERSION23: return 0x08000317;
-            case MODEL2_VERSION24: return 0x08000318;
-            case MODEL2_VERSION25: return 0x08000319;
-            case MODEL2_VERSION26: return 0x0800031A;
-            case MODEL2_VERSION27: return 0x0800031B;
-            case MODEL2_VERSION28: return 0x0800031C;
-            case MODEL2_VERSION29: return 0x0800031D;
-            case MODEL2_VERSION30: return 0x0800031E;
-            case MODEL2_VERSION31: return 0x0800031F;
-            case MODEL2_VERSION32: return 0x08000320;
-            case MODEL2_VERSION33: return 0x08000321;
-            case MODEL2_VERSION34: return 0x08000322;
-            case MODEL2_VERSION35: return 0x08000323;
-            case MODEL2_VERSION36: return 0x08000324;
-            case MODEL2_VERSION37: return 0x08000325;
-            case MODEL2_VERSION38: return 0x08000326;
-            case MODEL2_VERSION39: return 0x08000327;
-            case MODEL2_VERSION40: return 0x08000328;
+            case MODEL2_AUTOSIZE: return DefineConstants.BARCODE_QR_DEF;
+            case MODEL2_VERSION1: return DefineConstants.BARCODE_QR_M2_1;
+            case MODEL2_VERSION2: return DefineConstants.BARCODE_QR_M2_2;
+            case MODEL2_VERSION3: return DefineConstants.BARCODE_QR_M2_3;
+            case MODEL2_VERSION4: return DefineConstants.BARCODE_QR_M2_4;
+            case MODEL2_VERSION5: return DefineConstants.BARCODE_QR_M2_5;
+            case MODEL2_VERSION6: return DefineConstants.BARCODE_QR_M2_6;
+            case MODEL2_VERSION7: return DefineConstants.BARCODE_QR_M2_7;
+            case MODEL2_VERSION8: return DefineConstants.BARCODE_QR_M2_8;
+            case MODEL2_VERSION9: return DefineConstants.BARCODE_QR_M2_9;
+            case MODEL2_VERSION10: return DefineConstants.BARCODE_QR_M2_10;
+            case MODEL2_VERSION11: return DefineConstants.BARCODE_QR_M2_11;
+            case MODEL2_VERSION12: return DefineConstants.BARCODE_QR_M2_12;
+            case MODEL2_VERSION13: return DefineConstants.BARCODE_QR_M2_13;
+            case MODEL2_VERSION14: return DefineConstants.BARCODE_QR_M2_14;
+            case MODEL2_VERSION15: return DefineConstants.BARCODE_QR_M2_15;
+            case MODEL2_VERSION16: return DefineConstants.BARCODE_QR_M2_16;
+            case MODEL2_VERSION17: return DefineConstants.BARCODE_QR_M2_17;
+            case MODEL2_VERSION18: return DefineConstants.BARCODE_QR_M2_18;
+            case MODEL2_VERSION19: return DefineConstants.BARCODE_QR_M2_19;
+            case MODEL2_VERSION20: return DefineConstants.BARCODE_QR_M2_20;
+            case MODEL2_VERSION21: return DefineConstants.BARCODE_QR_M2_21;
+            case MODEL2_VERSION22: return DefineConstants.BARCODE_QR_M2_22;
+            case MODEL2_VERSION23: return DefineConstants.BARCODE_QR_M2_23;
+            case MODEL2_VERSION24: return DefineConstants.BARCODE_QR_M2_24;
+            case MODEL2_VERSION25: return DefineConstants.BARCODE_QR_M2_25;
+            case MODEL2_VERSION26: return DefineConstants.BARCODE_QR_M2_26;
+            case MODEL2_VERSION27: return DefineConstants.BARCODE_QR_M2_27;
+            case MODEL2_VERSION28: return DefineConstants.BARCODE_QR_M2_28;
+            case MODEL2_VERSION29: return DefineConstants.BARCODE_QR_M2_29;
+            case MODEL2_VERSION30: return DefineConstants.BARCODE_QR_M2_30;
+            case MODEL2_VERSION31: return DefineConstants.BARCODE_QR_M2_31;
+            case MODEL2_VERSION32: return DefineConstants.BARCODE_QR_M2_32;
+            case MODEL2_VERSION33: return DefineConstants.BARCODE_QR_M2_33;
+            case MODEL2_VERSION34: return DefineConstants.BARCODE_QR_M2_34;
+            case MODEL2_VERSION35: return DefineConstants.BARCODE_QR_M2_35;
+            case MODEL2_VERSION36: return DefineConstants.BARCODE_QR_M2_36;
+            case MODEL2_VERSION37: return DefineConstants.BARCODE_QR_M2_37;
+            case MODEL2_VERSION38: return DefineConstants.BARCODE_QR_M2_38;
+            case MODEL2_VERSION39: return DefineConstants.BARCODE_QR_M2_39;
+            case MODEL2_VERSION40: return DefineConstants.BARCODE_QR_M2_40;
             case MODEL1_AUTOSIZE: return 0x08000329;
             case MODEL1_VERSION1: return 0x0800032A;
             case MODEL1_VERSION2: return 0x0800032B;
@@ -369,47 +369,47 @@ class M2U {
      */
     private static QRBarcodeSymbolModel convertUnmanagedQRSymbolModel(int symbolModel) {
         switch(symbolModel) {
-            case 0x08000300: return QRBarcodeSymbolModel.MODEL2_AUTOSIZE;
-            case 0x08000301: return QRBarcodeSymbolModel.MODEL2_VERSION1;
-            case 0x08000302: return QRBarcodeSymbolModel.MODEL2_VERSION2;
-            case 0x08000303: return QRBarcodeSymbolModel.MODEL2_VERSION3;
-            case 0x08000304: return QRBarcodeSymbolModel.MODEL2_VERSION4;
-            case 0x08000305: return QRBarcodeSymbolModel.MODEL2_VERSION5;
-            case 0x08000306: return QRBarcodeSymbolModel.MODEL2_VERSION6;
-            case 0x08000307: return QRBarcodeSymbolModel.MODEL2_VERSION7;
-            case 0x08000308: return QRBarcodeSymbolModel.MODEL2_VERSION8;
-            case 0x08000309: return QRBarcodeSymbolModel.MODEL2_VERSION9;
-            case 0x0800030A: return QRBarcodeSymbolModel.MODEL2_VERSION10;
-            case 0x0800030B: return QRBarcodeSymbolModel.MODEL2_VERSION11;
-            case 0x0800030C: return QRBarcodeSymbolModel.MODEL2_VERSION12;
-            case 0x0800030D: return QRBarcodeSymbolModel.MODEL2_VERSION13;
-            case 0x0800030E: return QRBarcodeSymbolModel.MODEL2_VERSION14;
-            case 0x0800030F: return QRBarcodeSymbolModel.MODEL2_VERSION15;
-            case 0x08000310: return QRBarcodeSymbolModel.MODEL2_VERSION16;
-            case 0x08000311: return QRBarcodeSymbolModel.MODEL2_VERSION17;
-            case 0x08000312: return QRBarcodeSymbolModel.MODEL2_VERSION18;
-            case 0x08000313: return QRBarcodeSymbolModel.MODEL2_VERSION19;
-            case 0x08000314: return QRBarcodeSymbolModel.MODEL2_VERSION20;
-            case 0x08000315: return QRBarcodeSymbolModel.MODEL2_VERSION21;
-            case 0x08000316: return QRBarcodeSymbolModel.MODEL2_VERSION22;
-            case 0x08000317: return QRBarcodeSymbolModel.MODEL2_VERSION23;
-            case 0x08000318: return QRBarcodeSymbolModel.MODEL2_VERSION24;
-            case 0x08000319: return QRBarcodeSymbolModel.MODEL2_VERSION25;
-            case 0x0800031A: return QRBarcodeSymbolModel.MODEL2_VERSION26;
-            case 0x0800031B: return QRBarcodeSymbolModel.MODEL2_VERSION27;
-            case 0x0800031C: return QRBarcodeSymbolModel.MODEL2_VERSION28;
-            case 0x0800031D: return QRBarcodeSymbolModel.MODEL2_VERSION29;
-            case 0x0800031E: return QRBarcodeSymbolModel.MODEL2_VERSION30;
-            case 0x0800031F: return QRBarcodeSymbolModel.MODEL2_VERSION31;
-            case 0x08000320: return QRBarcodeSymbolModel.MODEL2_VERSION32;
-            case 0x08000321: return QRBarcodeSymbolModel.MODEL2_VERSION33;
-            case 0x08000322: return QRBarcodeSymbolModel.MODEL2_VERSION34;
-            case 0x08000323: return QRBarcodeSymbolModel.MODEL2_VERSION35;
-            case 0x08000324: return QRBarcodeSymbolModel.MODEL2_VERSION36;
-            case 0x08000325: return QRBarcodeSymbolModel.MODEL2_VERSION37;
-            case 0x08000326: return QRBarcodeSymbolModel.MODEL2_VERSION38;
-            case 0x08000327: return QRBarcodeSymbolModel.MODEL2_VERSION39;
-            case 0x08000328: return QRBarcodeSymbolModel.MODEL2_VERSION40;
+            case DefineConstants.BARCODE_QR_DEF: return QRBarcodeSymbolModel.MODEL2_AUTOSIZE;
+            case DefineConstants.BARCODE_QR_M2_1: return QRBarcodeSymbolModel.MODEL2_VERSION1;
+            case DefineConstants.BARCODE_QR_M2_2: return QRBarcodeSymbolModel.MODEL2_VERSION2;
+            case DefineConstants.BARCODE_QR_M2_3: return QRBarcodeSymbolModel.MODEL2_VERSION3;
+            case DefineConstants.BARCODE_QR_M2_4: return QRBarcodeSymbolModel.MODEL2_VERSION4;
+            case DefineConstants.BARCODE_QR_M2_5: return QRBarcodeSymbolModel.MODEL2_VERSION5;
+            case DefineConstants.BARCODE_QR_M2_6: return QRBarcodeSymbolModel.MODEL2_VERSION6;
+            case DefineConstants.BARCODE_QR_M2_7: return QRBarcodeSymbolModel.MODEL2_VERSION7;
+            case DefineConstants.BARCODE_QR_M2_8: return QRBarcodeSymbolModel.MODEL2_VERSION8;
+            case DefineConstants.BARCODE_QR_M2_9: return QRBarcodeSymbolModel.MODEL2_VERSION9;
+            case DefineConstants.BARCODE_QR_M2_10: return QRBarcodeSymbolModel.MODEL2_VERSION10;
+            case DefineConstants.BARCODE_QR_M2_11: return QRBarcodeSymbolModel.MODEL2_VERSION11;
+            case DefineConstants.BARCODE_QR_M2_12: return QRBarcodeSymbolModel.MODEL2_VERSION12;
+            case DefineConstants.BARCODE_QR_M2_13: return QRBarcodeSymbolModel.MODEL2_VERSION13;
+            case DefineConstants.BARCODE_QR_M2_14: return QRBarcodeSymbolModel.MODEL2_VERSION14;
+            case DefineConstants.BARCODE_QR_M2_15: return QRBarcodeSymbolModel.MODEL2_VERSION15;
+            case DefineConstants.BARCODE_QR_M2_16: return QRBarcodeSymbolModel.MODEL2_VERSION16;
+            case DefineConstants.BARCODE_QR_M2_17: return QRBarcodeSymbolModel.MODEL2_VERSION17;
+            case DefineConstants.BARCODE_QR_M2_18: return QRBarcodeSymbolModel.MODEL2_VERSION18;
+            case DefineConstants.BARCODE_QR_M2_19: return QRBarcodeSymbolModel.MODEL2_VERSION19;
+            case DefineConstants.BARCODE_QR_M2_20: return QRBarcodeSymbolModel.MODEL2_VERSION20;
+            case DefineConstants.BARCODE_QR_M2_21: return QRBarcodeSymbolModel.MODEL2_VERSION21;
+            case DefineConstants.BARCODE_QR_M2_22: return QRBarcodeSymbolModel.MODEL2_VERSION22;
+            case DefineConstants.BARCODE_QR_M2_23: return QRBarcodeSymbolModel.MODEL2_VERSION23;
+            case DefineConstants.BARCODE_QR_M2_24: return QRBarcodeSymbolModel.MODEL2_VERSION24;
+            case DefineConstants.BARCODE_QR_M2_25: return QRBarcodeSymbolModel.MODEL2_VERSION25;
+            case DefineConstants.BARCODE_QR_M2_26: return QRBarcodeSymbolModel.MODEL2_VERSION26;
+            case DefineConstants.BARCODE_QR_M2_27: return QRBarcodeSymbolModel.MODEL2_VERSION27;
+            case DefineConstants.BARCODE_QR_M2_28: return QRBarcodeSymbolModel.MODEL2_VERSION28;
+            case DefineConstants.BARCODE_QR_M2_29: return QRBarcodeSymbolModel.MODEL2_VERSION29;
+            case DefineConstants.BARCODE_QR_M2_30: return QRBarcodeSymbolModel.MODEL2_VERSION30;
+            case DefineConstants.BARCODE_QR_M2_31: return QRBarcodeSymbolModel.MODEL2_VERSION31;
+            case DefineConstants.BARCODE_QR_M2_32: return QRBarcodeSymbolModel.MODEL2_VERSION32;
+            case DefineConstants.BARCODE_QR_M2_33: return QRBarcodeSymbolModel.MODEL2_VERSION33;
+            case DefineConstants.BARCODE_QR_M2_34: return QRBarcodeSymbolModel.MODEL2_VERSION34;
+            case DefineConstants.BARCODE_QR_M2_35: return QRBarcodeSymbolModel.MODEL2_VERSION35;
+            case DefineConstants.BARCODE_QR_M2_36: return QRBarcodeSymbolModel.MODEL2_VERSION36;
+            case DefineConstants.BARCODE_QR_M2_37: return QRBarcodeSymbolModel.MODEL2_VERSION37;
+            case DefineConstants.BARCODE_QR_M2_38: return QRBarcodeSymbolModel.MODEL2_VERSION38;
+            case DefineConstants.BARCODE_QR_M2_39: return QRBarcodeSymbolModel.MODEL2_VERSION39;
+            case DefineConstants.BARCODE_QR_M2_40: return QRBarcodeSymbolModel.MODEL2_VERSION40;
             case 0x08000329: return QRBarcodeSymbolModel.MODEL1_AUTOSIZE;
             case 0x0800032A: return QRBarcodeSymbolModel.MODEL1_VERSION1;
             case 0x0800032B: return QRBarcodeSymbolModel.MODEL1_VERSION2;
@@ -437,15 +437,15 @@ class M2U {
     private static int convertAlignment(BarcodeAlignment horizontalAlignment, BarcodeAlignment verticalAlignment) {
         int alignment = 0;
         if(horizontalAlignment == BarcodeAlignment.CENTER) {
-            alignment |= 0x00002000;
+            alignment |= DefineConstants.BARCODE_JUSTIFY_H_CENTER;
         } else if(horizontalAlignment == BarcodeAlignment.FAR) {
-            alignment |= 0x00001000;
+            alignment |= DefineConstants.BARCODE_JUSTIFY_RIGHT;
         }
 
         if(verticalAlignment == BarcodeAlignment.CENTER) {
-            alignment |= 0x00008000;
+            alignment |= DefineConstants.BARCODE_JUSTIFY_V_CENTER;
         } else if(verticalAlignment == BarcodeAlignment.FAR) {
-            alignment |= 0x00004000;
+            alignment |= DefineConstants.BARCODE_JUSTIFY_BOTTOM;
         }
 
         return alignment;
@@ -456,10 +456,10 @@ class M2U {
      */
     private static int convertQRECCLevel(QRBarcodeECCLevel eccLevel) {
         switch(eccLevel) {
-            case LEVEL_L: return 0;
-            case LEVEL_M: return 1;
-            case LEVEL_Q: return 2;
-            case LEVEL_H: return 3;
+            case LEVEL_L: return DefineConstants.BARCODE_QR_ECC_L;
+            case LEVEL_M: return DefineConstants.BARCODE_QR_ECC_M;
+            case LEVEL_Q: return DefineConstants.BARCODE_QR_ECC_Q;
+            case LEVEL_H: return DefineConstants.BARCODE_QR_ECC_H;
             default: throw new IllegalArgumentException("Invalid QR ECC level: " + eccLevel.toString());
         }
     }
@@ -470,16 +470,16 @@ class M2U {
      */
     private static short convertPDF417ECCLevel(PDF417BarcodeECCLevel eccLevel) {
         switch(eccLevel) {
-            case LEVEL0: return 0x0001;
-            case LEVEL1: return 0x0002;
-            case LEVEL2: return 0x0004;
-            case LEVEL3: return 0x0008;
-            case LEVEL4: return 0x0010;
-            case LEVEL5: return 0x0020;
-            case LEVEL6: return 0x0040;
-            case LEVEL7: return 0x0080;
-            case LEVEL8: return 0x0100;
-            case USE_PERCENTAGE: return 0x0FFF;
+            case LEVEL0: return DefineConstants.BARCODE_PDF417_ECCLEVEL_0;
+            case LEVEL1: return DefineConstants.BARCODE_PDF417_ECCLEVEL_1;
+            case LEVEL2: return DefineConstants.BARCODE_PDF417_ECCLEVEL_2;
+            case LEVEL3: return DefineConstants.BARCODE_PDF417_ECCLEVEL_3;
+            case LEVEL4: return DefineConstants.BARCODE_PDF417_ECCLEVEL_4;
+            case LEVEL5: return DefineConstants.BARCODE_PDF417_ECCLEVEL_5;
+            case LEVEL6: return DefineConstants.BARCODE_PDF417_ECCLEVEL_6;
+            case LEVEL7: return DefineConstants.BARCODE_PDF417_ECCLEVEL_7;
+            case LEVEL8: return DefineConstants.BARCODE_PDF417_ECCLEVEL_8;
+            case USE_PERCENTAGE: return DefineConstants.BARCODE_PDF417_ECCUSE_PERCENT;
             default: throw new IllegalArgumentException("Invalid PDF417 ECC level: " + eccLevel.toString());
         }
     }
@@ -540,9 +540,9 @@ class M2U {
      */
     private static int convertAustralianPostCIFEncoding(AustralianPost4StateBarcodeCIFEncoding cifEncoding) {
         switch(cifEncoding) {
-            case C_TABLE: return 0x00000000;
-            case N_TABLE: return 0x00000040;
-            case NO_ENCODING: return 0x00000080;
+            case C_TABLE: return DefineConstants.BARCODE_AUS4STATE_CIF_C;
+            case N_TABLE: return DefineConstants.BARCODE_AUS4STATE_CIF_N;
+            case NO_ENCODING: return DefineConstants.BARCODE_AUS4STATE_CIF_S;
             default: throw new IllegalArgumentException("Invalid Australian Post 4 State encoding: " + cifEncoding.toString());
         }
     }
@@ -552,9 +552,9 @@ class M2U {
      */
     private static int convertSearchDirection(BarcodeSearchDirection searchDirection) {
         switch (searchDirection) {
-            case HORIZONTAL: return 0x20;
-            case VERTICAL: return 0x40;
-            case HORIZONTAL_AND_VERTICAL: return 0x60;
+            case HORIZONTAL: return DefineConstants.BARCODE_DIR_HORIZONTAL;
+            case VERTICAL: return DefineConstants.BARCODE_DIR_VERTICAL;
+            case HORIZONTAL_AND_VERTICAL: return DefineConstants.BARCODE_DIR_HORIZONTAL | DefineConstants.BARCODE_DIR_VERTICAL;
             default: throw new IllegalArgumentException("Invalid barcode search direction:" + searchDirection.toString());
         }
     }
@@ -566,8 +566,8 @@ class M2U {
     static int convertImageType(BarcodeImageType imageType) {
         switch (imageType) {
             case SCANNED_DOCUMENT: return 0x00000000;
-            case PICTURE: return 0x08000000;
-            case UNKNOWN: return 0x08000000;
+            case PICTURE: return DefineConstants.BARCODE_IMAGETYPE_PICTURE;
+            case UNKNOWN: return DefineConstants.BARCODE_IMAGETYPE_PICTURE;
             default: throw new IllegalArgumentException("Invalid barcode image type:" + imageType.toString());
         }
     }
@@ -578,11 +578,11 @@ class M2U {
      */
     private static int convertPDF417ReadMode(PDF417BarcodeReadMode readMode) {
         switch (readMode) {
-            case MODE0: return 0;
-            case MODE1: return 0x00001000;
-            case MODE2: return 0x00004000;
-            case MODE3_BASIC: return 0x00005000;
-            case MODE3_EXTENDED: return 0x00008000;
+            case MODE0: return DefineConstants.BARCODE_PDF_READ_MODE_0;
+            case MODE1: return DefineConstants.BARCODE_PDF_READ_MODE_1;
+            case MODE2: return DefineConstants.BARCODE_PDF_READ_MODE_2;
+            case MODE3_BASIC: return DefineConstants.BARCODE_PDF_READ_MODE_3_BASIC;
+            case MODE3_EXTENDED: return DefineConstants.BARCODE_PDF_READ_MODE_3_EXTENDED;
             default: throw new IllegalArgumentException("Invalid PDF417 read mode:" + readMode.toString());
         }
     }
@@ -593,13 +593,13 @@ class M2U {
      */
     private static int convertMicroPDF417ReadMode(MicroPDF417BarcodeReadMode readMode) {
         switch (readMode) {
-            case MODE0: return 0;
-            case MODE1: return 0x00001000;
-            case MODE2: return 0x00004000;
-            case MODE3_BASIC: return 0x00005000;
-            case MODE3_EXTENDED: return 0x00008000;
-            case MODE_MICRO_PDF417_BASIC: return 0x00009000;
-            case MODE_MICRO_PDF417_EXTENDED: return 0x0000C000;
+            case MODE0: return DefineConstants.BARCODE_PDF_READ_MODE_0;
+            case MODE1: return DefineConstants.BARCODE_PDF_READ_MODE_1;
+            case MODE2: return DefineConstants.BARCODE_PDF_READ_MODE_2;
+            case MODE3_BASIC: return DefineConstants.BARCODE_PDF_READ_MODE_3_BASIC;
+            case MODE3_EXTENDED: return DefineConstants.BARCODE_PDF_READ_MODE_3_EXTENDED;
+            case MODE_MICRO_PDF417_BASIC: return DefineConstants.BARCODE_MICRO_PDF_READ_BASIC;
+            case MODE_MICRO_PDF417_EXTENDED: return DefineConstants.BARCODE_MICRO_PDF_READ_EXTENDED;
             default: throw new IllegalArgumentException("Invalid MicroPDF417 read mode:" + readMode.toString());
         }
     }
@@ -609,8 +609,8 @@ class M2U {
      */
     private static int convertCode11CheckDigitType(Code11BarcodeCheckDigitType checkDigitType) {
         switch (checkDigitType) {
-            case C_DIGIT: return 0x00000000;
-            case C_AND_K_DIGITS: return 0x00000010;
+            case C_DIGIT: return DefineConstants.BARCODE_1D_TYPE_CODE11_C;
+            case C_AND_K_DIGITS: return DefineConstants.BARCODE_1D_TYPE_CODE11_K;
             default: throw new IllegalArgumentException("Invalid Code 11 check digit type:" + checkDigitType.toString());
         }
     }
@@ -620,10 +620,10 @@ class M2U {
      */
     private static int convertMSIModuloType(MSIBarcodeModuloType moduloType) {
         switch (moduloType) {
-            case MODULO10: return 0;
-            case TWOMODULO10: return 1;
-            case MODULO11: return 2;
-            case MODULO11AND10: return 3;
+            case MODULO10: return DefineConstants.BARCODE_1D_TYPE_MSI_MOD10;
+            case TWOMODULO10: return DefineConstants.BARCODE_1D_TYPE_MSI_2MOD10;
+            case MODULO11: return DefineConstants.BARCODE_1D_TYPE_MSI_MOD11;
+            case MODULO11AND10: return DefineConstants.BARCODE_1D_TYPE_MSI_MOD11MOD10;
             default: throw new IllegalArgumentException("Invalid MSI modulo type:" + moduloType.toString());
         }
     }
@@ -680,11 +680,11 @@ class M2U {
 			// Aztec, MaxiCode and MicroQR are always written with their family code; Aztec and
 			// MicroQR models travel in the write options instead. For Aztec and MicroQR, this code
 			// equals their auto-size model code.
-			unmanagedBarcodeData._ulType = 0x21000000;
+			unmanagedBarcodeData._ulType = DefineConstants.BARCODE_AZTEC_CODE;
         } else if (type == MaxiBarcodeData.class) {
-			unmanagedBarcodeData._ulType = 0x22000000;
+			unmanagedBarcodeData._ulType = DefineConstants.BARCODE_MAXI_CODE;
         } else if (type == MicroQRBarcodeData.class) {
-			unmanagedBarcodeData._ulType = 0x24000000;
+			unmanagedBarcodeData._ulType = DefineConstants.BARCODE_MICRO_QR_CODE;
         }
     }
 
@@ -709,14 +709,14 @@ class M2U {
 												) {
         // uiOptions is a one-element out array. Bits are ORed in and never cleared, so whatever
         // the caller left in uiOptions[0] stays set. This bit is set on every write.
-        uiOptions[0]|=0x00000200;
+        uiOptions[0]|=DefineConstants.BARCODE_USECOLORS;
 
     	unmanagedBarcodeColor._dwColorBar = options.getForeColor().toRgb();
 
     	// A back colour with alpha 0 is sent as the 0x400 flag with a space colour of 0. Any other
     	// alpha, even a partial one, is sent only as its RGB value.
     	if(options.getBackColor().a() == 0) {
-    		uiOptions[0]|=0x00000400;
+    		uiOptions[0]|=DefineConstants.BARCODE_TRANSPARENT;
     		unmanagedBarcodeColor._dwColorSpace = 0;
     	} else {
     		unmanagedBarcodeColor._dwColorSpace = options.getBackColor().toRgb();
@@ -753,11 +753,11 @@ class M2U {
             if(datamatrixBarcodeWriteOptions.getDisableCompression()) {
                 // Here 0x100 means disable compression, but in the 1D branches it means use X
                 // module. The meaning of the bit follows the branch that sets it.
-                uiOptions[0]|=0x00000100;
+                uiOptions[0]|=DefineConstants.BARCODE_DISABLE_COMPRESSOPN;
             }
 
             if(datamatrixBarcodeWriteOptions.getHRItoGS1()) {
-                uiOptions[0]|=0x00004000;
+                uiOptions[0]|=DefineConstants.BARCODE_HRItoGS1;
             }
         } else if (type == PDF417BarcodeWriteOptions.class) {        	
     		PDF417BarcodeWriteOptions pdf417BarcodeWriteOptions = (PDF417BarcodeWriteOptions)(PDF417BarcodeWriteOptions)options;
@@ -777,15 +777,15 @@ class M2U {
     				pdf417BarcodeWriteOptions.getVerticalAlignment());
 
             if(pdf417BarcodeWriteOptions.getTruncated()) {
-                uiOptions[0]|=0x00000010;
+                uiOptions[0]|=DefineConstants.BARCODE_TRUNCATE;
             }
 
             if(pdf417BarcodeWriteOptions.getEnableGroupMode()) {
-                uiOptions[0]|=0x00000020;
+                uiOptions[0]|=DefineConstants.BARCODE_MSGAPPEND;
             }
 
             if(pdf417BarcodeWriteOptions.getLimitByRowsAndColumns()) {
-                uiOptions[0]|=0x00000080;
+                uiOptions[0]|=DefineConstants.BARCODE_COLROWASLIMITS;
             }
         } else if (type == MicroPDF417BarcodeWriteOptions.class) {        	
     		MicroPDF417BarcodeWriteOptions microPDF417BarcodeWriteOptions = (MicroPDF417BarcodeWriteOptions)(MicroPDF417BarcodeWriteOptions)options;
@@ -808,19 +808,19 @@ class M2U {
     				microPDF417BarcodeWriteOptions.getVerticalAlignment());
 
             if(microPDF417BarcodeWriteOptions.getUseMode128Emulation()) {
-                uiOptions[0]|=0x00001000;
+                uiOptions[0]|=DefineConstants.BARCODE_MICRO_PDF417_MODE128;
             }
 
             if(microPDF417BarcodeWriteOptions.isLinked()) {
-                uiOptions[0]|=0x00002000;
+                uiOptions[0]|=DefineConstants.BARCODE_MICRO_PDF417_LINKED;
             }
 
             if(microPDF417BarcodeWriteOptions.getEnableGroupMode()) {
-                uiOptions[0]|=0x00000020;
+                uiOptions[0]|=DefineConstants.BARCODE_MSGAPPEND;
             }
 
             if(microPDF417BarcodeWriteOptions.getLimitByRowsAndColumns()) {
-                uiOptions[0]|=0x00000080;
+                uiOptions[0]|=DefineConstants.BARCODE_COLROWASLIMITS;
             }            
         } else if (type == FourStateBarcodeWriteOptions.class) {        	
     		FourStateBarcodeWriteOptions fourStateBarcodeWriteOptions = (FourStateBarcodeWriteOptions)(FourStateBarcodeWriteOptions)options;
@@ -835,30 +835,30 @@ class M2U {
     		PatchCodeBarcodeWriteOptions patchCodeBarcodeWriteOptions = (PatchCodeBarcodeWriteOptions)(PatchCodeBarcodeWriteOptions)options;
 
     		if(patchCodeBarcodeWriteOptions.getUseXModule()) {
-                uiOptions[0]|=0x00000100;
+                uiOptions[0]|=DefineConstants.BARCODE_1D_USE_XMOD;
     			unmanaged1DWriteOptions._nXModule = patchCodeBarcodeWriteOptions.getXModule();
     		}
     	} else if(type == PostNetPlanetBarcodeWriteOptions.class) {
     		PostNetPlanetBarcodeWriteOptions postNetPlanetBarcodeWriteOptions = (PostNetPlanetBarcodeWriteOptions)(PostNetPlanetBarcodeWriteOptions)options;
 
     		if(postNetPlanetBarcodeWriteOptions.getUseXModule()) {
-                uiOptions[0]|=0x00000100;
+                uiOptions[0]|=DefineConstants.BARCODE_1D_USE_XMOD;
     			unmanaged1DWriteOptions._nXModule = postNetPlanetBarcodeWriteOptions.getXModule();
     		}                    
     	} else if(type == GS1DatabarStackedBarcodeWriteOptions.class) {
     		GS1DatabarStackedBarcodeWriteOptions gS1DatabarStackedBarcodeWriteOptions = (GS1DatabarStackedBarcodeWriteOptions)(GS1DatabarStackedBarcodeWriteOptions)options;
 
     		if(gS1DatabarStackedBarcodeWriteOptions.getUseXModule()) {
-    			uiOptions[0]|=0x00000100;
+    			uiOptions[0]|=DefineConstants.BARCODE_1D_USE_XMOD;
     			unmanaged1DWriteOptions._nXModule = gS1DatabarStackedBarcodeWriteOptions.getXModule();
     		}
 
     		if(gS1DatabarStackedBarcodeWriteOptions.getSetLinkageBit()) {
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x00000001;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_LINKAGE;
     		}
 
     		if(gS1DatabarStackedBarcodeWriteOptions.getUseStackedOmniDirectionalFormat()) {
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x00000002;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_OMNI;
     		}
 
     		// Rows 1 to 6 are encoded as rows << 2 in bits 2 to 4: 3 rows gives 0x0C and 6 rows
@@ -866,22 +866,22 @@ class M2U {
     		// settings above have already been written.
     		switch (gS1DatabarStackedBarcodeWriteOptions.getExpandedStackedRowsCount()) {
     		case 1:
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x00000004;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_EXP_1;
     			break;
     		case 2:
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x00000008;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_EXP_2;
     			break;
     		case 3:
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x0000000C;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_EXP_3;
     			break;
     		case 4:
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x00000010;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_EXP_4;
     			break;
     		case 5:
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x00000014;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_EXP_5;
     			break;
     		case 6:
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x00000018;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_EXP_6;
     			break;
     		default:
     			throw new IllegalArgumentException("Invalid expanded stacked rows count:" + String.valueOf(gS1DatabarStackedBarcodeWriteOptions.getExpandedStackedRowsCount()));                
@@ -894,23 +894,23 @@ class M2U {
     		// Text on top adds 0x800 on top of the visible-text switch. Any other visible position
     		// adds no bit.
     		if(oneDBarcodeWriteOptions.getTextPosition() == BarcodeOutputTextPosition.TOP) {
-    			unmanaged1DWriteOptions._uStd1DFlags |= 0x00000800;
+    			unmanaged1DWriteOptions._uStd1DFlags |= DefineConstants.BARCODE_1D_TEXT_TOP;
     		}
 
     		unmanaged1DWriteOptions._bErrorCheck = oneDBarcodeWriteOptions.getEnableErrorCheck();
 
 
     		if(oneDBarcodeWriteOptions.getUseXModule()) {
-    			uiOptions[0]|=0x00000100;
+    			uiOptions[0]|=DefineConstants.BARCODE_1D_USE_XMOD;
     			unmanaged1DWriteOptions._nXModule = oneDBarcodeWriteOptions.getXModule();
     		}
 
     		if(oneDBarcodeWriteOptions.getSetGS1DatabarLinkageBit()) {
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x00000001;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_LINKAGE;
     		}
 
     		if(oneDBarcodeWriteOptions.getWriteTruncatedGS1Databar()) {
-    			unmanaged1DWriteOptions._uAdvancedFlags |= 0x00000100;
+    			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_TRUNCATED;
     		}                    
 
     		// In _uStd1DFlags, the Code 128 tables use bits 9 and 10, Code 11 bit 4, MSI modulo
@@ -919,16 +919,16 @@ class M2U {
     		// = 0xC11.
     		switch (oneDBarcodeWriteOptions.getCode128TableEncoding()) {
     		case AUTO:
-    			unmanaged1DWriteOptions._uStd1DFlags |= 0x00000000;
+    			unmanaged1DWriteOptions._uStd1DFlags |= DefineConstants.BARCODE_1D_CODE128_ENCODE_AUTO;
     			break;
     		case A_TABLE:
-    			unmanaged1DWriteOptions._uStd1DFlags |= 0x00000200;
+    			unmanaged1DWriteOptions._uStd1DFlags |= DefineConstants.BARCODE_1D_CODE128_ENCODE_A;
     			break;
     		case B_TABLE:
-    			unmanaged1DWriteOptions._uStd1DFlags |= 0x00000400;
+    			unmanaged1DWriteOptions._uStd1DFlags |= DefineConstants.BARCODE_1D_CODE128_ENCODE_B;
     			break;
     		case C_TABLE:
-    			unmanaged1DWriteOptions._uStd1DFlags |= 0x00000600;
+    			unmanaged1DWriteOptions._uStd1DFlags |= DefineConstants.BARCODE_1D_CODE128_ENCODE_C;
     			break;
     		default:
     			throw new IllegalArgumentException("Invalid code 128 table encoding:" + String.valueOf(oneDBarcodeWriteOptions.getCode128TableEncoding().getValue()));                
@@ -973,7 +973,7 @@ class M2U {
 		} else if(type == PharmaCodeBarcodeWriteOptions.class) {
             PharmaCodeBarcodeWriteOptions pharmaCodeBarcodeWriteOptions = (PharmaCodeBarcodeWriteOptions)(PharmaCodeBarcodeWriteOptions)options;
             if(pharmaCodeBarcodeWriteOptions.getUseXModule()) {
-                uiOptions[0]|=0x00000100;
+                uiOptions[0]|=DefineConstants.BARCODE_1D_USE_XMOD;
                 unmanaged1DWriteOptions._nXModule = pharmaCodeBarcodeWriteOptions.getXModule();
             }
         }
@@ -991,7 +991,7 @@ class M2U {
 
     	// Every read sets this bit, as every write does. The other bits of uiOptions[0] are only
     	// ORed onto whatever value the caller passed in.
-    	uiOptions[0]|=0x00000200;
+    	uiOptions[0]|=DefineConstants.BARCODE_USECOLORS;
 
     	unmanagedBarcodeColor._dwColorBar = options.getForeColor().toRgb();
     	unmanagedBarcodeColor._dwColorSpace = options.getBackColor().toRgb();
@@ -1010,24 +1010,24 @@ class M2U {
 
     		// Assignment replaces the mask built from the symbologies array. QR read options
     		// therefore search for QR alone, whatever else was listed.
-    		symbologyType[0] = 0x08000001;
+    		symbologyType[0] = DefineConstants.BARCODE_QR_CODE;
 
             if(qrBarcodeReadOptions.getEnableDoublePass()) {
-                uiOptions[0]|=0x04000000;
+                uiOptions[0]|=DefineConstants.BARCODE_DOUBLE_PASS;
             }
 
             if(qrBarcodeReadOptions.getEnableDoublePassIfSuccess()) {
                 // 0x04100000 contains the 0x04000000 double-pass bit. This option therefore turns
                 // double pass on even when getEnableDoublePass is false. The same holds wherever
                 // this value is ORed in below.
-                uiOptions[0]|=0x04100000;
+                uiOptions[0]|=DefineConstants.BARCODE_DOUBLE_PASS_IF_SUCCESS;
             }
 
             if(qrBarcodeReadOptions.getEnablePreprocessing()) {
                 // 0x04200000 also contains the 0x04000000 bit, so preprocessing alone sets the
                 // double-pass bit as well. The DataMatrix, PDF417, MicroPDF417 and 1D branches use
                 // the same values.
-                uiOptions[0]|=0x04200000;
+                uiOptions[0]|=DefineConstants.BARCODE_APPLY_PREPROCESSING;
             }
 
         } else if (type == DatamatrixBarcodeReadOptions.class) {        	
@@ -1036,43 +1036,43 @@ class M2U {
     		// This replaces the mask in the same way as the QR branch, and the DataMatrix bits
     		// below are ORed onto this base. With small symbols on and square-only off, the mask
     		// is 0x10000001 | 0x10000004 | 0x10000002 = 0x10000007.
-    		symbologyType[0] = 0x10000001;
+    		symbologyType[0] = DefineConstants.BARCODE_DM_READ_SQUARE;
 
             if(dataMatrixBarcodeReadOptions.getEnableDoublePass()) {
-                uiOptions[0]|=0x04000000;
+                uiOptions[0]|=DefineConstants.BARCODE_DOUBLE_PASS;
             }
 
             if(dataMatrixBarcodeReadOptions.getEnableDoublePassIfSuccess()) {
-                uiOptions[0]|=0x04100000;
+                uiOptions[0]|=DefineConstants.BARCODE_DOUBLE_PASS_IF_SUCCESS;
             }
 
             if(dataMatrixBarcodeReadOptions.getEnablePreprocessing()) {
-                uiOptions[0]|=0x04200000;
+                uiOptions[0]|=DefineConstants.BARCODE_APPLY_PREPROCESSING;
             }
 
     		if(dataMatrixBarcodeReadOptions.getGS1toHRI()) {
     			// 0x00004001 is the 0x00004000 bit plus bit 0. In the 1D branches the same
     			// 0x00004000 bit asks for no check digit. uiOptions bits are read per symbology,
     			// so a bit's meaning follows the branch that sets it.
-    			uiOptions[0]|=0x00004001;
+    			uiOptions[0]|=DefineConstants.BARCODE_GS1toHRI;
     		}
 
     		if(dataMatrixBarcodeReadOptions.getEnableSmallSymbols()) {
-    			symbologyType[0] |= 0x10000004;
+    			symbologyType[0] |= DefineConstants.BARCODE_DM_READ_SMALL;
     		}
 
     		if(!dataMatrixBarcodeReadOptions.getReadSquareSymbolsOnly()) {
-    			symbologyType[0] |= 0x10000002;
+    			symbologyType[0] |= DefineConstants.BARCODE_DM_READ_RECTANGLE;
     		}
 
     		if(dataMatrixBarcodeReadOptions.getEnableInvertedSymbols()) {
-    			uiOptions[0]|=0x00000800;
+    			uiOptions[0]|=DefineConstants.BARCODE_DM_FORCE_INVERT;
     		}
 
     		// The flag is set when fast mode is off, so its sense is inverted relative to the
     		// option. The GS1 stacked and 1D branches do the same with 0x100 in _uStd1DFlags.
     		if(!dataMatrixBarcodeReadOptions.getEnableFastMode()) {
-    			uiOptions[0]|=0x00001000;
+    			uiOptions[0]|=DefineConstants.BARCODE_DM_FASTFIND_DISABLE;
     		}
         } else if (type == PDF417BarcodeReadOptions.class) {        	
     		PDF417BarcodeReadOptions pdf417BarcodeReadOptions = (PDF417BarcodeReadOptions)(PDF417BarcodeReadOptions)options;
@@ -1080,57 +1080,57 @@ class M2U {
     		unmanagedPDFReadOptions._nDirection = convertSearchDirection(pdf417BarcodeReadOptions.getSearchDirection());
 
             if(pdf417BarcodeReadOptions.getEnableFastMode()) {
-                uiOptions[0]|=0x02000000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_FASTREAD;
             }
 
             if(pdf417BarcodeReadOptions.getReturnCorruptedSymbolArea()) {
-                uiOptions[0]|=0x00000080;
+                uiOptions[0]|=DefineConstants.BARCODE_RETURNCORRUPT;
             }
 
     		uiOptions[0] |= convertPDF417ReadMode(pdf417BarcodeReadOptions.getReadMode());
 
             if(pdf417BarcodeReadOptions.getEnableDoublePass()) {
-                uiOptions[0]|=0x04000000;
+                uiOptions[0]|=DefineConstants.BARCODE_DOUBLE_PASS;
             }
 
             if(pdf417BarcodeReadOptions.getEnableDoublePassIfSuccess()) {
-                uiOptions[0]|=0x04100000;
+                uiOptions[0]|=DefineConstants.BARCODE_DOUBLE_PASS_IF_SUCCESS;
             }
 
             if(pdf417BarcodeReadOptions.getEnablePreprocessing()) {
-                uiOptions[0]|=0x04200000;
+                uiOptions[0]|=DefineConstants.BARCODE_APPLY_PREPROCESSING;
             }
 
             if(pdf417BarcodeReadOptions.getReadOptionalMacroFileNameField()) {
-                uiOptions[0]|=0x00010000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_0;
             }
 
             if(pdf417BarcodeReadOptions.getReadOptionalMacroSegmentCountField()) {
-                uiOptions[0]|=0x00020000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_1;
             }
 
             if(pdf417BarcodeReadOptions.getReadOptionalMacroTimestampField()) {
-                uiOptions[0]|=0x00040000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_2;
             }
 
             if(pdf417BarcodeReadOptions.getReadOptionalMacroSenderField()) {
-                uiOptions[0]|=0x00080000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_3;
             }
 
             if(pdf417BarcodeReadOptions.getReadOptionalMacroAddresseeField()) {
-                uiOptions[0]|=0x00100000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_4;
             }
 
             if(pdf417BarcodeReadOptions.getReadOptionalMacroFileSizeField()) {
-                uiOptions[0]|=0x00200000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_5;
             }
 
             if(pdf417BarcodeReadOptions.getReadOptionalMacroChecksumField()) {
-                uiOptions[0]|=0x00400000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_6;
             }
 
             if(pdf417BarcodeReadOptions.getReadOptionalMacro79AndAZField()) {
-                uiOptions[0]|=0x00800000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_79AZ;
             }            
         } else if (type == MicroPDF417BarcodeReadOptions.class) {        	
     		MicroPDF417BarcodeReadOptions microPDF417BarcodeReadOptions = (MicroPDF417BarcodeReadOptions)(MicroPDF417BarcodeReadOptions)options;
@@ -1140,47 +1140,47 @@ class M2U {
     		uiOptions[0] |= convertMicroPDF417ReadMode(microPDF417BarcodeReadOptions.getReadMode());
 
             if(microPDF417BarcodeReadOptions.getEnableDoublePass()) {
-                uiOptions[0]|=0x04000000;
+                uiOptions[0]|=DefineConstants.BARCODE_DOUBLE_PASS;
             }
 
             if(microPDF417BarcodeReadOptions.getEnableDoublePassIfSuccess()) {
-                uiOptions[0]|=0x04100000;
+                uiOptions[0]|=DefineConstants.BARCODE_DOUBLE_PASS_IF_SUCCESS;
             }
 
             if(microPDF417BarcodeReadOptions.getEnablePreprocessing()) {
-                uiOptions[0]|=0x04200000;
+                uiOptions[0]|=DefineConstants.BARCODE_APPLY_PREPROCESSING;
             }
 
             if(microPDF417BarcodeReadOptions.getReadOptionalMacroFileNameField()) {
-                uiOptions[0]|=0x00010000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_0;
             }
 
             if(microPDF417BarcodeReadOptions.getReadOptionalMacroSegmentCountField()) {
-                uiOptions[0]|=0x00020000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_1;
             }
 
             if(microPDF417BarcodeReadOptions.getReadOptionalMacroTimestampField()) {
-                uiOptions[0]|=0x00040000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_2;
             }
 
             if(microPDF417BarcodeReadOptions.getReadOptionalMacroSenderField()) {
-                uiOptions[0]|=0x00080000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_3;
             }
 
             if(microPDF417BarcodeReadOptions.getReadOptionalMacroAddresseeField()) {
-                uiOptions[0]|=0x00100000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_4;
             }
 
             if(microPDF417BarcodeReadOptions.getReadOptionalMacroFileSizeField()) {
-                uiOptions[0]|=0x00200000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_5;
             }
 
             if(microPDF417BarcodeReadOptions.getReadOptionalMacroChecksumField()) {
-                uiOptions[0]|=0x00400000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_6;
             }
 
             if(microPDF417BarcodeReadOptions.getReadOptionalMacro79AndAZField()) {
-                uiOptions[0]|=0x00800000;
+                uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_79AZ;
             }
         } else if (type == FourStateBarcodeReadOptions.class) {        	
     		FourStateBarcodeReadOptions fourStateBarcodeReadOptions = (FourStateBarcodeReadOptions)(FourStateBarcodeReadOptions)options;
@@ -1192,9 +1192,9 @@ class M2U {
 
     		// A return-check-digit value other than YES or NO sets neither bit.
     		if(fourStateBarcodeReadOptions.getReturnCheckDigit() == BarcodeReturnCheckDigit.YES) {
-    			uiOptions[0]|=0x00001000;
+    			uiOptions[0]|=DefineConstants.BARCODE_RETURNCHECK;
     		} else if(fourStateBarcodeReadOptions.getReturnCheckDigit() == BarcodeReturnCheckDigit.NO) {
-    			uiOptions[0]|=0x00004000;
+    			uiOptions[0]|=DefineConstants.BARCODE_DONOTRETURNCHECK;
     		}
 
     		unmanaged1DReadOptions._uAdvancedFlags |= convertAustralianPostCIFEncoding(fourStateBarcodeReadOptions.getAustralianPostCIFEncoding());
@@ -1211,9 +1211,9 @@ class M2U {
     		unmanaged1DReadOptions._nWhiteLines = postNetPlanetBarcodeReadOptions.getWhiteLinesNumber();
 
     		if(postNetPlanetBarcodeReadOptions.getReturnCheckDigit() == BarcodeReturnCheckDigit.YES) {
-    			uiOptions[0]|=0x00001000;
+    			uiOptions[0]|=DefineConstants.BARCODE_RETURNCHECK;
     		} else if(postNetPlanetBarcodeReadOptions.getReturnCheckDigit() == BarcodeReturnCheckDigit.NO) {
-    			uiOptions[0]|=0x00004000;
+    			uiOptions[0]|=DefineConstants.BARCODE_DONOTRETURNCHECK;
     		}
     	} else if (type == GS1DatabarStackedBarcodeReadOptions.class) {        	
     		GS1DatabarStackedBarcodeReadOptions gS1DatabarStackedBarcodeReadOptions = (GS1DatabarStackedBarcodeReadOptions)(GS1DatabarStackedBarcodeReadOptions)options;
@@ -1223,13 +1223,13 @@ class M2U {
 
     		// Set when fast mode is off, not on.
     		if(!gS1DatabarStackedBarcodeReadOptions.getEnableFastMode()) {
-    			unmanaged1DReadOptions._uStd1DFlags |= 0x00000100;
+    			unmanaged1DReadOptions._uStd1DFlags |= DefineConstants.BARCODE_1D_NORMAL;
     		}
 
     		if(gS1DatabarStackedBarcodeReadOptions.getReturnCheckDigit() == BarcodeReturnCheckDigit.YES) {
-    			uiOptions[0]|=0x00001000;
+    			uiOptions[0]|=DefineConstants.BARCODE_RETURNCHECK;
     		} else if(gS1DatabarStackedBarcodeReadOptions.getReturnCheckDigit() == BarcodeReturnCheckDigit.NO) {
-    			uiOptions[0]|=0x00004000;
+    			uiOptions[0]|=DefineConstants.BARCODE_DONOTRETURNCHECK;
     		}
     	} else if (type == OneDBarcodeReadOptions.class) {        	
     		OneDBarcodeReadOptions oneDBarcodeReadOptions = (OneDBarcodeReadOptions)(OneDBarcodeReadOptions)options;
@@ -1239,7 +1239,7 @@ class M2U {
 
     		// Set when fast mode is off, not on.
     		if(!oneDBarcodeReadOptions.getEnableFastMode()) {
-    			unmanaged1DReadOptions._uStd1DFlags |= 0x00000100;
+    			unmanaged1DReadOptions._uStd1DFlags |= DefineConstants.BARCODE_1D_NORMAL;
     		}
 
     		unmanaged1DReadOptions._nGranularity = getGranularity(bitmap, oneDBarcodeReadOptions.getGranularity());
@@ -1249,9 +1249,9 @@ class M2U {
     		unmanaged1DReadOptions._nWhiteLines = oneDBarcodeReadOptions.getWhiteLinesNumber();
 
     		if(oneDBarcodeReadOptions.getReturnCheckDigit() == BarcodeReturnCheckDigit.YES) {
-    			uiOptions[0]|=0x00001000;
+    			uiOptions[0]|=DefineConstants.BARCODE_RETURNCHECK;
     		} else if(oneDBarcodeReadOptions.getReturnCheckDigit() == BarcodeReturnCheckDigit.NO) {
-    			uiOptions[0]|=0x00004000;
+    			uiOptions[0]|=DefineConstants.BARCODE_DONOTRETURNCHECK;
     		}
 
     		if(oneDBarcodeReadOptions.getAvoidCorruptedBlocks()) {
@@ -1266,39 +1266,39 @@ class M2U {
     		unmanaged1DReadOptions._uStd1DFlags |= convertMSIModuloType(oneDBarcodeReadOptions.getMSIModuloType());            
 
     		if(oneDBarcodeReadOptions.getResizeSmall1D()) {
-    			uiOptions[0]|=0x00000004;
+    			uiOptions[0]|=DefineConstants.BARCODE_RRESIZESMALL1D;
     		}
 
     		// The test needs both the 1D family bit 0x80000000 and the 0x10 bit that CODE_3_OF_9
     		// carries. Every 1D code has the family bit, so the mask built from the array keeps it
     		// when any 1D code was requested.
-    		if((symbologyType[0] & 0x80000010) == 0x80000010) {
+    		if((symbologyType[0] & DefineConstants.BARCODE_1D_CODE_3_OF_9) == DefineConstants.BARCODE_1D_CODE_3_OF_9) {
     			if(oneDBarcodeReadOptions.getCode39Extended()) {
     				// The extended Code 39 bit is added to the search mask, so the other
     				// symbologies collected from the array are still searched.
-    				symbologyType[0] |= 0x80040000;
+    				symbologyType[0] |= DefineConstants.BARCODE_1D_CODE_3_OF_9_EXTENDED;
     			}
     		}
 
     		if(oneDBarcodeReadOptions.getCalculateBarWidthReduction()) {
-    			uiOptions[0]|=0x00008000;
+    			uiOptions[0]|=DefineConstants.BARCODE_CALCULATEBWR;
     		}
 
     		if(oneDBarcodeReadOptions.getEnableDoublePass()) {
-    			uiOptions[0]|=0x04000000;
+    			uiOptions[0]|=DefineConstants.BARCODE_DOUBLE_PASS;
     		}
 
     		if(oneDBarcodeReadOptions.getEnablePreprocessing()) {
-    			uiOptions[0]|=0x04200000;
+    			uiOptions[0]|=DefineConstants.BARCODE_APPLY_PREPROCESSING;
     		}
     	} else if(type == AztecBarcodeReadOptions.class) {
 			// Aztec, MaxiCode and MicroQR reads replace the mask with their auto-size family code,
 			// so only that family is searched.
-			symbologyType[0] = 0x21000000;
+			symbologyType[0] = DefineConstants.BARCODE_AZTEC_CODE;
         } else if(type == MaxiBarcodeReadOptions.class) {
-			symbologyType[0] = 0x22000000;
+			symbologyType[0] = DefineConstants.BARCODE_MAXI_CODE;
         } else if(type == MicroQRBarcodeReadOptions.class) {
-			symbologyType[0] = 0x24000000;
+			symbologyType[0] = DefineConstants.BARCODE_MICRO_QR_CODE;
         } else if(type == PharmaCodeBarcodeReadOptions.class) {
             // Only the search direction is written for pharma code. _nGranularity and the other 1D
             // fields keep whatever the struct already held.
@@ -1317,34 +1317,34 @@ class M2U {
     	BarcodeData data;
 
     	switch(unmanagedBarcodeData._ulType) {
-    		case 0x80000001: /* EAN_13 */
-    		case 0x80000002: /* EAN_8 */
-    		case 0x80000004: /* UPC_A */
-    		case 0x80000008: /* UPC_E */
-    		case 0x80000010: /* CODE_3_OF_9 */
-    		case 0x80000020: /* CODE_128 */
-    		case 0x80000040: /* CODE_INTERLEAVED_2_OF_5 */
-    		case 0x80000080: /* CODA_BAR */
-    		case 0x80000100: /* UCC_EAN_128 */
-    		case 0x80000200: /* CODE_93 */
-    		case 0x80000400: /* EANEXT_5 */
-    		case 0x80000800: /* EANEXT_2 */
-    		case 0x80001000: /* MSI */
-    		case 0x80002000: /* CODE_11 */
-    		case 0x80004000: /* CODE_STANDARD_2_OF_5 */
-    		case 0x80008000: /* GS1_DATA_BAR */
-    		case 0x80010000: /* GS1_DATA_BAR_LIMITED */
-    		case 0x80020000: /* GS1_DATA_BAR_EXPANDED */
+    		case DefineConstants.BARCODE_1D_EAN_13:
+    		case DefineConstants.BARCODE_1D_EAN_8:
+    		case DefineConstants.BARCODE_1D_UPC_A:
+    		case DefineConstants.BARCODE_1D_UPC_E:
+    		case DefineConstants.BARCODE_1D_CODE_3_OF_9:
+    		case DefineConstants.BARCODE_1D_CODE_128:
+    		case DefineConstants.BARCODE_1D_CODE_I2_OF_5:
+    		case DefineConstants.BARCODE_1D_CODA_BAR:
+    		case DefineConstants.BARCODE_1D_UCCEAN_128:
+    		case DefineConstants.BARCODE_1D_CODE_93:
+    		case DefineConstants.BARCODE_1D_EANEXT_5:
+    		case DefineConstants.BARCODE_1D_EANEXT_2:
+    		case DefineConstants.BARCODE_1D_MSI:
+    		case DefineConstants.BARCODE_1D_CODE11:
+    		case DefineConstants.BARCODE_1D_CODE_S25:
+    		case DefineConstants.BARCODE_1D_RSS14:
+    		case DefineConstants.BARCODE_1D_RSS14_LIMITED:
+    		case DefineConstants.BARCODE_1D_RSS14_EXPANDED:
                                 
-    		case 0x04000001: /* PATCH_CODE */
-    		case 0x04000002: /* POST_NET */
-    		case 0x04000004: /* PLANET */
-    		case 0x04000008: /* AUSTRALIAN_POST_4STATE */
-    		case 0x04000010: /* ROYAL_MAIL_4STATE */
-    		case 0x04000020: /* GS1_DATA_BAR_STACKED */
-    		case 0x04000040: /* GS1_DATA_BAR_EXPANDED_STACKED */
-            case 0x04000080: /* USPS_4STATE */
-            case 0x04000100: /* PHARMA_CODE */
+    		case DefineConstants.BARCODE_1D_PATCH_CODE:
+    		case DefineConstants.BARCODE_1D_POST_NET:
+    		case DefineConstants.BARCODE_1D_PLANET:
+    		case DefineConstants.BARCODE_1D_AUST_POST:
+    		case DefineConstants.BARCODE_1D_RM4SCC:
+    		case DefineConstants.BARCODE_1D_RSS14_STACKED:
+    		case DefineConstants.BARCODE_1D_RSS14_EXP_STACKED:
+            case DefineConstants.BARCODE_1D_USPS4BC:
+            case DefineConstants.BARCODE_1D_PHARMA_CODE:
 
     			// 1D and four-state results share the base class. The symbology is decoded by
     			// convertUnmanaged1DSymbology, whose table must hold every case listed above.
@@ -1352,61 +1352,61 @@ class M2U {
     			data.setSymbology(convertUnmanaged1DSymbology(unmanagedBarcodeData._ulType));
     			break;
 
-    		case 0x20000001: { /* MICRO_PDF417 */
+    		case DefineConstants.BARCODE_MICRO_PDF417: {
     				MicroPDF417BarcodeData typeData = new MicroPDF417BarcodeData();
     				typeData.setDataCode(unmanagedBarcodeData._uDataCode);    	        	 
     				data = typeData;	                        
     			}
     			break;
 
-    		case 0x20002000: { /* PDF 417 */
+    		case DefineConstants.BARCODE_PDF417: {
     				PDF417BarcodeData typeData = new PDF417BarcodeData();
     				typeData.setGroup(unmanagedBarcodeData._nGroup);
     				data = typeData;
     			}
     			break;
 
-    		case 0x08000300: /* MODEL2_AUTOSIZE */	
-    		case 0x08000301: /* MODEL2_VERSION1 */
-    		case 0x08000302: /* MODEL2_VERSION2 */
-    		case 0x08000303: /* MODEL2_VERSION3 */
-    		case 0x08000304: /* MODEL2_VERSION4 */
-    		case 0x08000305: /* MODEL2_VERSION5 */
-    		case 0x08000306: /* MODEL2_VERSION6 */
-    		case 0x08000307: /* MODEL2_VERSION7 */
-    		case 0x08000308: /* MODEL2_VERSION8 */
-    		case 0x08000309: /* MODEL2_VERSION9 */
-    		case 0x0800030A: /* MODEL2_VERSION10 */
-    		case 0x0800030B: /* MODEL2_VERSION11 */
-    		case 0x0800030C: /* MODEL2_VERSION12 */
-    		case 0x0800030D: /* MODEL2_VERSION13 */
-    		case 0x0800030E: /* MODEL2_VERSION14 */
-    		case 0x0800030F: /* MODEL2_VERSION15 */
-    		case 0x08000310: /* MODEL2_VERSION16 */
-    		case 0x08000311: /* MODEL2_VERSION17 */
-    		case 0x08000312: /* MODEL2_VERSION18 */
-    		case 0x08000313: /* MODEL2_VERSION19 */
-    		case 0x08000314: /* MODEL2_VERSION20 */
-    		case 0x08000315: /* MODEL2_VERSION21 */
-    		case 0x08000316: /* MODEL2_VERSION22 */
-    		case 0x08000317: /* MODEL2_VERSION23 */
-    		case 0x08000318: /* MODEL2_VERSION24 */
-    		case 0x08000319: /* MODEL2_VERSION25 */
-    		case 0x0800031A: /* MODEL2_VERSION26 */
-    		case 0x0800031B: /* MODEL2_VERSION27 */
-    		case 0x0800031C: /* MODEL2_VERSION28 */
-    		case 0x0800031D: /* MODEL2_VERSION29 */
-    		case 0x0800031E: /* MODEL2_VERSION30 */
-    		case 0x0800031F: /* MODEL2_VERSION31 */
-    		case 0x08000320: /* MODEL2_VERSION32 */
-    		case 0x08000321: /* MODEL2_VERSION33 */    	
-    		case 0x08000322: /* MODEL2_VERSION34 */
-    		case 0x08000323: /* MODEL2_VERSION35 */
-    		case 0x08000324: /* MODEL2_VERSION36 */
-    		case 0x08000325: /* MODEL2_VERSION37 */
-    		case 0x08000326: /* MODEL2_VERSION38 */
-    		case 0x08000327: /* MODEL2_VERSION39 */
-    		case 0x08000328: /* MODEL2_VERSION40 */
+    		case DefineConstants.BARCODE_QR_DEF:
+    		case DefineConstants.BARCODE_QR_M2_1:
+    		case DefineConstants.BARCODE_QR_M2_2:
+    		case DefineConstants.BARCODE_QR_M2_3:
+    		case DefineConstants.BARCODE_QR_M2_4:
+    		case DefineConstants.BARCODE_QR_M2_5:
+    		case DefineConstants.BARCODE_QR_M2_6:
+    		case DefineConstants.BARCODE_QR_M2_7:
+    		case DefineConstants.BARCODE_QR_M2_8:
+    		case DefineConstants.BARCODE_QR_M2_9:
+    		case DefineConstants.BARCODE_QR_M2_10:
+    		case DefineConstants.BARCODE_QR_M2_11:
+    		case DefineConstants.BARCODE_QR_M2_12:
+    		case DefineConstants.BARCODE_QR_M2_13:
+    		case DefineConstants.BARCODE_QR_M2_14:
+    		case DefineConstants.BARCODE_QR_M2_15:
+    		case DefineConstants.BARCODE_QR_M2_16:
+    		case DefineConstants.BARCODE_QR_M2_17:
+    		case DefineConstants.BARCODE_QR_M2_18:
+    		case DefineConstants.BARCODE_QR_M2_19:
+    		case DefineConstants.BARCODE_QR_M2_20:
+    		case DefineConstants.BARCODE_QR_M2_21:
+    		case DefineConstants.BARCODE_QR_M2_22:
+    		case DefineConstants.BARCODE_QR_M2_23:
+    		case DefineConstants.BARCODE_QR_M2_24:
+    		case DefineConstants.BARCODE_QR_M2_25:
+    		case DefineConstants.BARCODE_QR_M2_26:
+    		case DefineConstants.BARCODE_QR_M2_27:
+    		case DefineConstants.BARCODE_QR_M2_28:
+    		case DefineConstants.BARCODE_QR_M2_29:
+    		case DefineConstants.BARCODE_QR_M2_30:
+    		case DefineConstants.BARCODE_QR_M2_31:
+    		case DefineConstants.BARCODE_QR_M2_32:
+    		case DefineConstants.BARCODE_QR_M2_33:
+    		case DefineConstants.BARCODE_QR_M2_34:
+    		case DefineConstants.BARCODE_QR_M2_35:
+    		case DefineConstants.BARCODE_QR_M2_36:
+    		case DefineConstants.BARCODE_QR_M2_37:
+    		case DefineConstants.BARCODE_QR_M2_38:
+    		case DefineConstants.BARCODE_QR_M2_39:
+    		case DefineConstants.BARCODE_QR_M2_40:
     		case 0x08000329: /* MODEL1_AUTOSIZE */
     		case 0x0800032A: /* MODEL1_VERSION1 */
     		case 0x0800032B: /* MODEL1_VERSION2 */
@@ -1428,38 +1428,38 @@ class M2U {
     			}
     			break;
 
-    		case 0x10000101: /* DataMatrix AUTO_SIZE */                       
-    		case 0x10000102: /* DataMatrix SIZE10X10 */
-    		case 0x10000103: /* DataMatrix SIZE12X12 */
-    		case 0x10000104: /* DataMatrix SIZE14X14 */
-    		case 0x10000105: /* DataMatrix SIZE16X16 */
-    		case 0x10000106: /* DataMatrix SIZE18X18 */
-    		case 0x10000107: /* DataMatrix SIZE20X20 */
-    		case 0x10000108: /* DataMatrix SIZE22X22 */
-    		case 0x10000109: /* DataMatrix SIZE24X24 */
-    		case 0x1000010A: /* DataMatrix SIZE26X26 */
-    		case 0x1000010B: /* DataMatrix SIZE32X32 */
-    		case 0x1000010C: /* DataMatrix SIZE36X36 */
-    		case 0x1000010D: /* DataMatrix SIZE40X40 */
-    		case 0x1000010E: /* DataMatrix SIZE44X44 */
-    		case 0x1000010F: /* DataMatrix SIZE48X48 */
-    		case 0x10000110: /* DataMatrix SIZE52X52 */
-    		case 0x10000111: /* DataMatrix SIZE64X64 */
-    		case 0x10000112: /* DataMatrix SIZE72X72 */
-    		case 0x10000113: /* DataMatrix SIZE80X80 */
-            case 0x10000114: /* DataMatrix SIZE88X88 */
-            case 0x10000115: /* DataMatrix SIZE96X96 */
-            case 0x10000116: /* DataMatrix SIZE104X104 */
-			case 0x10000117: /* DataMatrix SIZE120X120 */
-    		case 0x10000118: /* DataMatrix SIZE132X132 */
-    		case 0x10000119: /* DataMatrix SIZE144X144 */
-    		case 0x1000011A: /* DataMatrix SIZE8X18 */
-    		case 0x1000011B: /* DataMatrix SIZE8X32 */
-    		case 0x1000011C: /* DataMatrix SIZE12X26 */
-    		case 0x1000011D: /* DataMatrix SIZE12X36 */
-    		case 0x1000011E: /* DataMatrix SIZE16X36 */
-    		case 0x1000011F: /* DataMatrix SIZE16X48 */
-    		case 0x10000180: { /* DataMatrix FIT_TO_BOUNDS */
+    		case DefineConstants.BARCODE_DM_DEF:
+    		case DefineConstants.BARCODE_DM_10x10:
+    		case DefineConstants.BARCODE_DM_12x12:
+    		case DefineConstants.BARCODE_DM_14x14:
+    		case DefineConstants.BARCODE_DM_16x16:
+    		case DefineConstants.BARCODE_DM_18x18:
+    		case DefineConstants.BARCODE_DM_20x20:
+    		case DefineConstants.BARCODE_DM_22x22:
+    		case DefineConstants.BARCODE_DM_24x24:
+    		case DefineConstants.BARCODE_DM_26x26:
+    		case DefineConstants.BARCODE_DM_32x32:
+    		case DefineConstants.BARCODE_DM_36x36:
+    		case DefineConstants.BARCODE_DM_40x40:
+    		case DefineConstants.BARCODE_DM_44x44:
+    		case DefineConstants.BARCODE_DM_48x48:
+    		case DefineConstants.BARCODE_DM_52x52:
+    		case DefineConstants.BARCODE_DM_64x64:
+    		case DefineConstants.BARCODE_DM_72x72:
+    		case DefineConstants.BARCODE_DM_80x80:
+            case DefineConstants.BARCODE_DM_88x88:
+            case DefineConstants.BARCODE_DM_96x96:
+            case DefineConstants.BARCODE_DM_104x104:
+			case DefineConstants.BARCODE_DM_120x120:
+    		case DefineConstants.BARCODE_DM_132x132:
+    		case DefineConstants.BARCODE_DM_144x144:
+    		case DefineConstants.BARCODE_DM_8x18:
+    		case DefineConstants.BARCODE_DM_8x32:
+    		case DefineConstants.BARCODE_DM_12x26:
+    		case DefineConstants.BARCODE_DM_12x36:
+    		case DefineConstants.BARCODE_DM_16x36:
+    		case DefineConstants.BARCODE_DM_16x48:
+    		case DefineConstants.BARCODE_DM_WRITE_RECTANGLE: {
     				DatamatrixBarcodeData typeData = new DatamatrixBarcodeData();
     				typeData.setSymbolSize(convertUnmanagedDatamatrixType(unmanagedBarcodeData._ulType));
     				data = typeData;
@@ -1468,20 +1468,20 @@ class M2U {
 
     		// Only the family code is recognised here, which is what the writer sends for Aztec;
     		// no model is restored.
-    		case 0x21000000: /* AZTEC AUTO_SIZE */ {
+    		case DefineConstants.BARCODE_AZTEC_CODE: {
 				AztecBarcodeData typeData = new AztecBarcodeData();
 				data = typeData;
 			}
 			break;
 
 
-		case 0x22000000: /* MAXICODE AUTO_SIZE */ {
+		case DefineConstants.BARCODE_MAXI_CODE: {
 				MaxiBarcodeData typeData = new MaxiBarcodeData();
 				data = typeData;
 			}
 			break;
 
-		case 0x24000000: /* MICROQR AUTO_SIZE */ {
+		case DefineConstants.BARCODE_MICRO_QR_CODE: {
 				MicroQRBarcodeData typeData = new MicroQRBarcodeData();
 				data = typeData;
 			}
