@@ -5,10 +5,8 @@ import java.util.HashMap;
 /**
  * Contains the information about a subfile inside the AAMVA ID document.
  * 
- * <remarks>
- * <para>This is an abstraction of the AAMVA SUBFILE information, you should consult the AAMVA standard documentation to get
- * a detailed information about its correct usage.</para>
- * </remarks>
+ * <p>This is an abstraction of the AAMVA SUBFILE information, you should consult the AAMVA standard documentation to get
+ * a detailed information about its correct usage.
  */
 public class AAMVASubfile {
 
@@ -45,9 +43,7 @@ public class AAMVASubfile {
 	/**
 	 * Gets the two-character type code of the subfile.
 	 * 
-	 * <remarks>
-	 * <para>For the AAMVA standard codes, see {@link AAMVASubfileType}.</para>
-	 * </remarks>
+	 * <p>For the AAMVA standard codes, see {@link AAMVASubfileType}.
 	 */
 	public String getSubfileTypeCode() {
 		return typeCode;
@@ -84,9 +80,7 @@ public class AAMVASubfile {
 	/**
 	 * Gets the set of name-value pairs corresponding to the data elements inside the subfile.
 	 * 
-	 * <remarks>
-	 * <para>Data element names and values are based on the raw data stored in the barcode.</para>
-	 * </remarks>
+	 * <p>Data element names and values are based on the raw data stored in the barcode.
 	 */
 	public HashMap<String, AAMVADataElement> getDataElements() {
 		// Returns the live map, not a copy, so changes made by the caller show up in this subfile.
@@ -94,7 +88,7 @@ public class AAMVASubfile {
 	}
 
 	/**
-	 * Initializes a new instance of the <see cref="AAMVASubfile"/> class.
+	 * Initializes a new instance of the {@link AAMVASubfile} class.
 	 */
 	public AAMVASubfile() {
 		// Created here so getDataElements never returns null, even when the subfile has no

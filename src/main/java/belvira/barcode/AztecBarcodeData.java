@@ -26,7 +26,7 @@ public class AztecBarcodeData extends BarcodeData {
 	 * This member overrides automatically assigned symbology value; do not use it.
 	 * 
 	 * @param value
-	 * @throws java.lang.IllegalArgumentException If the symbology does not match <see cref="belvira.barcode.BarcodeSymbology#AZTEC"/>
+	 * @throws java.lang.IllegalArgumentException If the symbology does not match {@link BarcodeSymbology#AZTEC}
 	 */
 	@Override
 	public void setSymbology(BarcodeSymbology value) {

@@ -139,7 +139,7 @@ public class AztecBarcodeWriteOptions extends BarcodeWriteOptions {
 	 * Gets or sets the error correction rate of the aztec barcode in percentage.
 	 * 
 	 * 
-	 * <remarks>The percentage of the error correction rate of an aztec barcode can range from a minimum of 5 percent to a maximum of 95 percent; the default value is 23 percent.</remarks>
+	 * <p>The percentage of the error correction rate of an aztec barcode can range from a minimum of 5 percent to a maximum of 95 percent; the default value is 23 percent.
 	 * 
 	 * @throws java.lang.IllegalArgumentException value is less than 5 or greater than 95.
 	 */
@@ -173,7 +173,7 @@ public class AztecBarcodeWriteOptions extends BarcodeWriteOptions {
 	/**
 	 * Gets or sets the value of the data if the barcode is aztec rune.
 	 * 
-	 * <remarks>A rune is a small Aztec barcode that can encode an integer data ranging from 0 to 255.</remarks>
+	 * <p>A rune is a small Aztec barcode that can encode an integer data ranging from 0 to 255.
 	 * 
 	 * @throws java.lang.IllegalArgumentException value is less than 0 or greater than 255.
 	 */

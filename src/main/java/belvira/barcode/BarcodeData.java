@@ -17,21 +17,16 @@ import belvira.LeadRect;
 
 /**
  * Contains the reading results of the barcode.
- * <remarks>
- * <para>
+ * <p>
  * The BarcodeData class holds basic information about the data read by BELVIRA barcode engine. The barcode value is stored in
- * the <see cref="M:BarcodeData.getData"/> byte array. You can also access the barcode symbology, its pixel location, and
+ * the {@link #getData()} byte array. You can also access the barcode symbology, its pixel location, and
  * its rotation angle.
- * </para>
- * <para>
- * If you know the type of data stored in the barcode, you can get the value of <see cref="M:BarcodeData.getData"/>
+ * <p>
+ * If you know the type of data stored in the barcode, you can get the value of {@link #getData()}
  * before converting it to string and decode it accordingly.
- * </para>
- * <para>
- * You can also use <see cref="M:BarcodeData.parseAAMVAData(byte[], boolean)"/> to parse AAMVA data elements and
- * <see cref="M:BarcodeData.parseECIData(byte[])"/> to interpret ECI data from the barcode result.
- * </para>
- * </remarks>
+ * <p>
+ * You can also use {@link #parseAAMVAData(byte[], boolean)} to parse AAMVA data elements and
+ * {@link #parseECIData(byte[])} to interpret ECI data from the barcode result.
  */
 
 @JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY, creatorVisibility = JsonAutoDetect.Visibility.NONE, getterVisibility = JsonAutoDetect.Visibility.NONE, isGetterVisibility = JsonAutoDetect.Visibility.NONE, setterVisibility = JsonAutoDetect.Visibility.NONE)
@@ -129,7 +124,7 @@ public class BarcodeData {
 	 * Creates a barcode data instance for the specified barcode symbology.
 	 * 
 	 * @param symbology The barcode symbology.
-	 * @return An instance of a barcode data object based on <paramref name="symbology"/>.
+	 * @return An instance of a barcode data object based on {@code symbology}.
 	 */
 
 	public static BarcodeData createDefaultBarcodeData(BarcodeSymbology symbology) {

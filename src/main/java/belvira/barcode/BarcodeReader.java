@@ -22,17 +22,17 @@ import belvira.ltkrn;
  */
 public class BarcodeReader 
 {	
-	// <summary>
-	// The barcode engine used by the reader.
-	// </summary>
+	/**
+	 * The barcode engine used by the reader.
+	 */
 	private BarcodeEngine _engine;
-	// <summary>
-	// The default options.
-	// </summary>
+	/**
+	 * The default options.
+	 */
 	private BarcodeReadOptions [] _defaultOptions;
 	
 	/**
-	 * Retrieves the available symbologies for Barcode Read. If the returned list is empty, there are is not a valid barcode read license installed or found.
+	 * Retrieves the available symbologies for Barcode Read. If the returned list is empty, there is not a valid barcode read license installed or found.
 	 * 
 	 * @return An array of symbologies that are supported.
 	 */
@@ -106,10 +106,11 @@ public class BarcodeReader
 		return BarcodeHelper.getBarcodeReadOptionsType(symbology);
 	}
 	
-	/// <summary>
-	/// Creates a new instance of the <see cref="BarcodeReader"/> with the specified barcode engine. 
-	/// </summary>
-	/// <param name="engine">The barcode engine used by reader.</param>
+	/**
+	 * Creates a new instance of the {@link BarcodeReader} with the specified barcode engine.
+	 *
+	 * @param engine The barcode engine used by reader.
+	 */
 	BarcodeReader(BarcodeEngine engine) {
 		_readSymbology = new ArrayList<BarcodeReadSymbologyListener>();
 		_engine = engine;
@@ -137,20 +138,21 @@ public class BarcodeReader
 		};
 	}
 	
-	/// <summary>
-	/// Gets the barcode engine used by BarcodeReader.
-	/// </summary>
+	/**
+	 * Gets the barcode engine used by BarcodeReader.
+	 */
 	public BarcodeEngine getEngine() 
 	{
 		return _engine;
 	}
 	
-	/// <summary>
-	/// Combines the user read options with the default read options.
-	/// </summary>
-	/// <param name="defaultOptions">The default read options.</param>
-	/// <param name="userOptions">The user options set by the user, can be null.</param>
-	/// <returns>A new array of BarcodeReadOptions. Each element that matches in userOptions and defaultOptions will be replaced by the element from userOptions.</returns>
+	/**
+	 * Combines the user read options with the default read options.
+	 *
+	 * @param defaultOptions The default read options.
+	 * @param userOptions The user options set by the user, can be null.
+	 * @return A new array of BarcodeReadOptions. Each element that matches in userOptions and defaultOptions will be replaced by the element from userOptions.
+	 */
 	private BarcodeReadOptions[] combineOptions(BarcodeReadOptions[] userOptions, BarcodeReadOptions[] defaultOptions)
 	{                      
 		// The result has the same length and order as the defaults. The list is new, but the
@@ -185,20 +187,22 @@ public class BarcodeReader
 		return newOptions.toArray(new BarcodeReadOptions[0]);
 	}
 
-	/// <summary>
-	/// Retrieves all default options.
-	/// </summary>
-	/// <returns>The default options.</returns>
+	/**
+	 * Retrieves all default options.
+	 *
+	 * @return The default options.
+	 */
 	public BarcodeReadOptions[] getAllDefaultOptions()
 	{
 		// This returns the internal array itself, so changes made to it affect later reads.
 		return _defaultOptions;
 	}
 
-	/// <summary>
-	/// Retrieves the default options associated with the specific symbology.
-	/// </summary>
-	/// <returns>The default options.</returns>
+	/**
+	 * Retrieves the default options associated with the specific symbology.
+	 *
+	 * @return The default options.
+	 */
 	public BarcodeReadOptions getDefaultOptions(BarcodeSymbology symbology)
 	{
 		if (symbology == BarcodeSymbology.UNKNOWN)
@@ -1122,7 +1126,7 @@ public class BarcodeReader
 	/**
 	 * Adds a listener to the BarcodeFound event.
 	 * 
-	 * <param name="listener">The listener to add.</param>
+	 * @param listener The listener to add.
 	 */
 	 public void addBarcodeFoundListener(BarcodeReaderBarcodeFoundListener listener)
 	{
@@ -1132,7 +1136,7 @@ public class BarcodeReader
 		/**
 		 * Removes a listener from the event BarcodeFound.
 		 * 
-		 * <param name="listener">The listener to remove.</param>
+		 * @param listener The listener to remove.
 		 */
 		public void removeBarcodeFoundListener(BarcodeReaderBarcodeFoundListener listener)
 	{
@@ -1143,7 +1147,7 @@ public class BarcodeReader
 	/**
 	 * Adds a listener to the Progress event.
 	 * 
-	 * <param name="listener">The listener to add.</param>
+	 * @param listener The listener to add.
 	 */
 	public void addProgressListener(BarcodeReaderProgressListener listener)
 	{
@@ -1153,7 +1157,7 @@ public class BarcodeReader
 	/**
 	 * Removes a listener from the Progress event.
 	 * 
-	 * <param name="listener">The listener to remove.</param>
+	 * @param listener The listener to remove.
 	 */
 	public void removeProgressListener(BarcodeReaderProgressListener listener)
 	{

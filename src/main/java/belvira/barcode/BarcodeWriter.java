@@ -191,7 +191,7 @@ public class BarcodeWriter {
      * @params data
      * A {@link BarcodeData} object specifying the value and options to use in writing the barcode.
      * @params options
-     * A <see cref="BarcodeWriteOptions"/> instance specifying writing options. If null the default options for the specified symbology will be used.
+     * A {@link BarcodeWriteOptions} instance specifying writing options. If null the default options for the specified symbology will be used.
      * <p>
      * Calculates the bounds of the specified barcode. This method only fills the {@link LeadRect} for writing barcode data to the image using writeBarcode.
      */
@@ -311,9 +311,9 @@ public class BarcodeWriter {
      * @params image
      * The raster image upon which the barcode will be written.
      * @params data
-     * A <see cref="BarcodeData"/> object specifying the value and options to use in writing the barcode.
+     * A {@link BarcodeData} object specifying the value and options to use in writing the barcode.
      * @params options
-     * A <see cref="BarcodeWriteOptions"/> instance specifying writing options. If null the default options for the specified symbology will be used.
+     * A {@link BarcodeWriteOptions} instance specifying writing options. If null the default options for the specified symbology will be used.
      * <p>
      * Draws the specified barcode onto this raster image using the specified data and options.
      */

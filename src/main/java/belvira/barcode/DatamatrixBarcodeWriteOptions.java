@@ -19,7 +19,7 @@ public class DatamatrixBarcodeWriteOptions extends BarcodeWriteOptions
 
 	// Constructors.
 	/**
-	 * Creates a new instance of the <see cref="DatamatrixBarcodeWriteOptions"/> class.
+	 * Creates a new instance of the {@link DatamatrixBarcodeWriteOptions} class.
 	 */
 	public  DatamatrixBarcodeWriteOptions()
 	{
@@ -67,8 +67,8 @@ public class DatamatrixBarcodeWriteOptions extends BarcodeWriteOptions
 	}
 
 	/**
-	 * Copies this object's values to a destination <see cref="BarcodeOptions"/> object.
-	 * @param options       The destination <see cref="BarcodeOptions"/> object.
+	 * Copies this object's values to a destination {@link BarcodeOptions} object.
+	 * @param options       The destination {@link BarcodeOptions} object.
 	 */
 	public void copyTo (BarcodeOptions options)
 	{

@@ -87,7 +87,7 @@ public class FourStateBarcodeReadOptions extends BarcodeReadOptions
 		_granularity = value;
 	}
 
-	// Gets or sets the check digit option when the value that will populate the <see langword="Barcode.Value"/> property of a <see cref="Barcode"/> object.
+	// Gets or sets the check digit option when the value returned by {@link BarcodeData#getValue()}.
 	public BarcodeReturnCheckDigit getReturnCheckDigit ()
 	{
 		return _returnCheckDigit;

@@ -12,7 +12,7 @@ public class GS1DatabarStackedBarcodeWriteOptions extends BarcodeWriteOptions
 
 	// Constructors.
 	
-	// Initializes a new instance of the <see cref="GS1DatabarStackedBarcodeWriteOptions"/> class.
+	// Initializes a new instance of the {@link GS1DatabarStackedBarcodeWriteOptions} class.
 	public GS1DatabarStackedBarcodeWriteOptions()
 	{
 		_useXModule = false;
@@ -106,7 +106,7 @@ public class GS1DatabarStackedBarcodeWriteOptions extends BarcodeWriteOptions
 	}
 	
 	// Gets or sets if stacked Omnidirectional format is used.
-	//  <see langword="true"/> if stacked Omnidirectional format is used; <see langword="false"/> if standard stacked format is used.
+	//  {@code true} if stacked Omnidirectional format is used; {@code false} if standard stacked format is used.
 	public boolean getUseStackedOmniDirectionalFormat()
 	{
 		return _useStackedOmniDirectionalFormat;
