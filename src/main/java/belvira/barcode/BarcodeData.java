@@ -255,7 +255,7 @@ public class BarcodeData {
 
 	public void setBounds(LeadRect value) {
 		// Null becomes an empty rectangle, so getBounds never dereferences null after a set.
-		this._bounds = value != null ? (LeadRect) value.clone() : LeadRect.getEmpty();
+		this._bounds = value != null ? value.clone() : LeadRect.getEmpty();
 	}
 
 	/**

@@ -46,49 +46,49 @@ public class BarcodeReader
 		{
 			if ((Ltbar.LoadBarcodeReadDll(BarcodeDllType.BarcodeDllType1D.getValue()) == L_ERROR.SUCCESS.getValue())) 
 			{
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new OneDBarcodeReadOptions()).getSupportedSymbologies())));
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new FourStateBarcodeReadOptions()).getSupportedSymbologies())));
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new GS1DatabarStackedBarcodeReadOptions()).getSupportedSymbologies())));
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new PatchCodeBarcodeReadOptions()).getSupportedSymbologies())));
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new PostNetPlanetBarcodeReadOptions()).getSupportedSymbologies())));
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new PharmaCodeBarcodeReadOptions()).getSupportedSymbologies())));
+				availableSymbologies.addAll(Arrays.asList(new OneDBarcodeReadOptions().getSupportedSymbologies()));
+				availableSymbologies.addAll(Arrays.asList(new FourStateBarcodeReadOptions().getSupportedSymbologies()));
+				availableSymbologies.addAll(Arrays.asList(new GS1DatabarStackedBarcodeReadOptions().getSupportedSymbologies()));
+				availableSymbologies.addAll(Arrays.asList(new PatchCodeBarcodeReadOptions().getSupportedSymbologies()));
+				availableSymbologies.addAll(Arrays.asList(new PostNetPlanetBarcodeReadOptions().getSupportedSymbologies()));
+				availableSymbologies.addAll(Arrays.asList(new PharmaCodeBarcodeReadOptions().getSupportedSymbologies()));
 			}
 		}
 		
 		if(!RasterSupport.isLocked(RasterSupportType.BARCODES2D)) {
 			if (Ltbar.LoadBarcodeReadDll(BarcodeDllType.BarcodeDllTypePdf.getValue()) == L_ERROR.SUCCESS.getValue()) {
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new PDF417BarcodeReadOptions()).getSupportedSymbologies())));
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new MicroPDF417BarcodeReadOptions()).getSupportedSymbologies())));
+				availableSymbologies.addAll(Arrays.asList(new PDF417BarcodeReadOptions().getSupportedSymbologies()));
+				availableSymbologies.addAll(Arrays.asList(new MicroPDF417BarcodeReadOptions().getSupportedSymbologies()));
 			}
 		}
 		
 		if(!RasterSupport.isLocked(RasterSupportType.BARCODES2D)) {
 			if (Ltbar.LoadBarcodeReadDll(BarcodeDllType.BarcodeDllTypeDatamatrix.getValue()) == L_ERROR.SUCCESS.getValue()) {
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new DatamatrixBarcodeReadOptions()).getSupportedSymbologies())));  
+				availableSymbologies.addAll(Arrays.asList(new DatamatrixBarcodeReadOptions().getSupportedSymbologies()));  
 			}
 		}
 		
 		if(!RasterSupport.isLocked(RasterSupportType.BARCODES2D)) {
 			if (Ltbar.LoadBarcodeReadDll(BarcodeDllType.BarcodeDllTypeQr.getValue()) == L_ERROR.SUCCESS.getValue()) {
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new QRBarcodeReadOptions()).getSupportedSymbologies()))); 
+				availableSymbologies.addAll(Arrays.asList(new QRBarcodeReadOptions().getSupportedSymbologies())); 
 			}
 		}
 		
 		if(!RasterSupport.isLocked(RasterSupportType.BARCODES2D)) {
 			if (Ltbar.LoadBarcodeReadDll(BarcodeDllType.BarcodeDllTypeAztec.getValue()) == L_ERROR.SUCCESS.getValue()) {
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new AztecBarcodeReadOptions()).getSupportedSymbologies())));
+				availableSymbologies.addAll(Arrays.asList(new AztecBarcodeReadOptions().getSupportedSymbologies()));
 			}
 		}
 		
 		if(!RasterSupport.isLocked(RasterSupportType.BARCODES2D)) {
 			if (Ltbar.LoadBarcodeReadDll(BarcodeDllType.BarcodeDllTypeMaxi.getValue()) == L_ERROR.SUCCESS.getValue()) {
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new MaxiBarcodeReadOptions()).getSupportedSymbologies())));
+				availableSymbologies.addAll(Arrays.asList(new MaxiBarcodeReadOptions().getSupportedSymbologies()));
 			}
 		}
 		
 		if(!RasterSupport.isLocked(RasterSupportType.BARCODES2D)) {
 			if (Ltbar.LoadBarcodeReadDll(BarcodeDllType.BarcodeDllTypeMicroQr.getValue()) == L_ERROR.SUCCESS.getValue()) {
-				availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList((new MicroQRBarcodeReadOptions()).getSupportedSymbologies())));			
+				availableSymbologies.addAll(Arrays.asList(new MicroQRBarcodeReadOptions().getSupportedSymbologies()));			
 			}
 		}
 		
@@ -118,7 +118,7 @@ public class BarcodeReader
 		// combineOptions relies on that.
 		_maximumImageWidth = 0;
 		_maximumImageHeight = 0;
-		_enablereturnFourPoints = false;
+		_enableReturnFourPoints = false;
 		_errorMode = BarcodeReaderErrorMode.DEFAULT;
 		_defaultOptions = new BarcodeReadOptions[] 
 		{
@@ -260,7 +260,7 @@ public class BarcodeReader
 	private BarcodeImageType _imageType = BarcodeImageType.SCANNED_DOCUMENT;
 	private int _maximumImageWidth;
 	private int _maximumImageHeight;
-	private boolean _enablereturnFourPoints;
+	private boolean _enableReturnFourPoints;
 	private BarcodeReaderErrorMode _errorMode;
 
 	
@@ -317,11 +317,11 @@ public class BarcodeReader
 	 */
 	public boolean getEnableReturnFourPoints()
 	{
-		return this._enablereturnFourPoints;
+		return this._enableReturnFourPoints;
 	}
 	public void setEnableReturnFourPoints(boolean value)
 	{
-		this._enablereturnFourPoints = value;
+		this._enableReturnFourPoints = value;
 	}
 
 	/**
@@ -569,15 +569,15 @@ public class BarcodeReader
 		double resizeRatio = 1.0;
 		if (bitmapWidth > maximumWidth || bitmapHeight > maximumHeight) {
 			if (maximumWidth > maximumHeight) {
-				resizeRatio = (double)maximumWidth / (double)bitmapWidth;
-				if (resizeRatio * (double)bitmapHeight > (double)maximumHeight) {
-					resizeRatio = (double)maximumHeight / (double)bitmapHeight;
+				resizeRatio = (double)maximumWidth / bitmapWidth;
+				if (resizeRatio * bitmapHeight > maximumHeight) {
+					resizeRatio = (double)maximumHeight / bitmapHeight;
 				}
 			}
 			else {
-				resizeRatio = (double)maximumHeight / (double)bitmapHeight;
-				if (resizeRatio * (double)bitmapWidth > (double)maximumWidth) {
-					resizeRatio = (double)maximumWidth / (double)bitmapWidth;
+				resizeRatio = (double)maximumHeight / bitmapHeight;
+				if (resizeRatio * bitmapWidth > maximumWidth) {
+					resizeRatio = (double)maximumWidth / bitmapWidth;
 				}
 			}
 		}
@@ -607,8 +607,7 @@ public class BarcodeReader
 	 */
 	private LeadRect getBarcodeBitmap(long originalBitmapHandle, long[] barcodeBitmapHandle, LeadRect searchBounds, BarcodeReadOptions[] options, double[] resizeRatio) {
 
-		LeadRect leadRect = searchBounds.clone();
-		LeadRect rc = leadRect.clone();
+		LeadRect rc = searchBounds.clone();
 
 		int ret = L_ERROR.SUCCESS.getValue();
 
@@ -742,8 +741,8 @@ public class BarcodeReader
 						// options that supports the group's first symbology.
 						BarcodeReadOptions option = getOptions(symbologyList[0], options);
 
-						int[] searchType = new int[1]; searchType[0] = 0;
-						int[] flags = new int[1]; flags[0] = 0;
+						int[] searchType = new int[1];
+						int[] flags = new int[1];
 
 						BARCODECOLOR unmanagedColor = new BARCODECOLOR();
 						BARCODE1D unmanaged1D = new BARCODE1D();
@@ -777,7 +776,6 @@ public class BarcodeReader
 							if (args.getStatus() == BarcodeReadSymbologyStatus.CONTINUE) 
 							{
 								boolean[] callbackAborted = new boolean[1];
-								callbackAborted[0] = false;
 								// The status callback is installed only when progress listeners
 								// exist, and the previous callback object is restored right after
 								// the read.
@@ -803,7 +801,7 @@ public class BarcodeReader
 								doublePassData._doublePassed = 0;
 
 								// These result codes are treated as success
-								if (ret == -410 || ret == -431) {
+								if (ret == DefineConstants.ERROR_BARCODE_DIGIT_CHECK || ret == DefineConstants.ERROR_BARCODE_FOUNDCORRUPT) {
 									// These two codes from IntBarCodeRead go down the success path
 									// and have their results processed.
 									ret = L_ERROR.SUCCESS.getValue();
@@ -853,44 +851,44 @@ public class BarcodeReader
 										// other.
 										if ((symbologyList[0] == BarcodeSymbology.PHARMA_CODE || symbologyList[0] == BarcodeSymbology.PATCH_CODE) && maximumBarcodes != 1) {
 											boolean bIsInsideAnotherBarcode = false;
-											boolean bIsSympologyPharmaCode = symbologyList[0] == BarcodeSymbology.PHARMA_CODE;
-											boolean bIsSympologyPatchCode = symbologyList[0] == BarcodeSymbology.PATCH_CODE;
+											boolean bIsSymbologyPharmaCode = symbologyList[0] == BarcodeSymbology.PHARMA_CODE;
+											boolean bIsSymbologyPatchCode = symbologyList[0] == BarcodeSymbology.PATCH_CODE;
 
 											for (int i = 0; i < barcodes.size(); i++) {
-												if ((bIsSympologyPharmaCode && barcodes.get(i).getSymbology() != BarcodeSymbology.PHARMA_CODE) || (bIsSympologyPatchCode && barcodes.get(i).getSymbology() != BarcodeSymbology.PATCH_CODE)) {
+												if ((bIsSymbologyPharmaCode && barcodes.get(i).getSymbology() != BarcodeSymbology.PHARMA_CODE) || (bIsSymbologyPatchCode && barcodes.get(i).getSymbology() != BarcodeSymbology.PATCH_CODE)) {
 													// we have to define bounds
 													int nNumberOfVertices = 4;
-													LeadPoint[][] Polygons = new LeadPoint[2][];
-													Polygons[0] = new LeadPoint[4];
-													for (int ptIndex = 0; ptIndex < Polygons[0].length; ptIndex++) {
-														Polygons[0][ptIndex] = new LeadPoint();
+													LeadPoint[][] polygons = new LeadPoint[2][];
+													polygons[0] = new LeadPoint[4];
+													for (int ptIndex = 0; ptIndex < polygons[0].length; ptIndex++) {
+														polygons[0][ptIndex] = new LeadPoint();
 													}
-													Polygons[1] = new LeadPoint[4];
-													for (int ptIndex = 0; ptIndex < Polygons[1].length; ptIndex++){
-														Polygons[1][ptIndex] = new LeadPoint();
+													polygons[1] = new LeadPoint[4];
+													for (int ptIndex = 0; ptIndex < polygons[1].length; ptIndex++){
+														polygons[1][ptIndex] = new LeadPoint();
 													}
-													Polygons[0] = data.getVertices(); //vertices of the barcode being examined
+													polygons[0] = data.getVertices(); //vertices of the barcode being examined
 													// Found barcodes whose symbology value is above
 													// EAN_13 and at most GS1_DATA_BAR_EXPANDED_STACKED
 													// are compared using their own vertices. All others
 													// are compared using the four corners of their
 													// bounding rectangle.
 													if (barcodes.get(i).getSymbology().getValue() > BarcodeSymbology.EAN_13.getValue() && barcodes.get(i).getSymbology().getValue() <= BarcodeSymbology.GS1_DATA_BAR_EXPANDED_STACKED.getValue()) {
-														Polygons[1] = barcodes.get(i).getVertices(); //use the vertices of the barcode already found
+														polygons[1] = barcodes.get(i).getVertices(); //use the vertices of the barcode already found
 													}
 													else {
 														// vertices from the bounds of the barcode already found
-														Polygons[1][0].setX(barcodes.get(i).getBounds().getLeft());
-														Polygons[1][0].setY(barcodes.get(i).getBounds().getTop());
+														polygons[1][0].setX(barcodes.get(i).getBounds().getLeft());
+														polygons[1][0].setY(barcodes.get(i).getBounds().getTop());
 
-														Polygons[1][1].setX(barcodes.get(i).getBounds().getRight());
-														Polygons[1][1].setY(barcodes.get(i).getBounds().getTop());
+														polygons[1][1].setX(barcodes.get(i).getBounds().getRight());
+														polygons[1][1].setY(barcodes.get(i).getBounds().getTop());
 
-														Polygons[1][2].setX(barcodes.get(i).getBounds().getRight());
-														Polygons[1][2].setY(barcodes.get(i).getBounds().getBottom());
+														polygons[1][2].setX(barcodes.get(i).getBounds().getRight());
+														polygons[1][2].setY(barcodes.get(i).getBounds().getBottom());
 
-														Polygons[1][3].setX(barcodes.get(i).getBounds().getLeft());
-														Polygons[1][3].setY(barcodes.get(i).getBounds().getBottom());
+														polygons[1][3].setX(barcodes.get(i).getBounds().getLeft());
+														polygons[1][3].setY(barcodes.get(i).getBounds().getBottom());
 													}
 
 													// This is a separating-axis test on two
@@ -910,10 +908,10 @@ public class BarcodeReader
 														for (int i1 = 0; i1 < nNumberOfVertices; i1++) {
 															// These next two lines effectively handle the 'full rotation' when getting to the end of the array
 															int i2 = i1 < nNumberOfVertices - 1 ? i1 + 1 : 0;
-															int p1_x = Polygons[polygon][i1].getX();
-															int p1_y = Polygons[polygon][i1].getY();
-															int p2_x = Polygons[polygon][i2].getX();
-															int p2_y = Polygons[polygon][i2].getY();
+															int p1_x = polygons[polygon][i1].getX();
+															int p1_y = polygons[polygon][i1].getY();
+															int p2_x = polygons[polygon][i2].getX();
+															int p2_y = polygons[polygon][i2].getY();
 
 															// Find the perpendicular (normal) to this edge to use as an axis to compare the projections of the polygons onto
 															int normal_x = p2_y - p1_y;
@@ -929,8 +927,8 @@ public class BarcodeReader
 															boolean bMinFirstTime = true;
 															boolean bMaxFirstTime = true;
 															for (int v = 0; v < nNumberOfVertices; v++) {
-																int p_x = Polygons[0][v].getX();
-																int p_y = Polygons[0][v].getY();
+																int p_x = polygons[0][v].getX();
+																int p_y = polygons[0][v].getY();
 																int projected = normal_x * p_x + normal_y * p_y;
 
 																if (bMinFirstTime || projected < minA) {
@@ -951,8 +949,8 @@ public class BarcodeReader
 															bMinFirstTime = true;
 															bMaxFirstTime = true;
 															for (int v = 0; v < nNumberOfVertices; v++) {
-																int p_x = Polygons[1][v].getX();
-																int p_y = Polygons[1][v].getY();
+																int p_x = polygons[1][v].getX();
+																int p_y = polygons[1][v].getY();
 																int projected = normal_x * p_x + normal_y * p_y;
 																if (bMinFirstTime || projected < minB) {
 																	minB = projected;
@@ -1036,7 +1034,7 @@ public class BarcodeReader
 										}
 									}
 								}
-								else if (ret == -417) {
+								else if (ret == DefineConstants.ERROR_BARCODE_NOTFOUND) {
 									// This code fires a POST_READ event with no data and no error.
 									// It neither stops the read nor throws.
 									args.setValues(BarcodeReadSymbologyOperation.POST_READ, symbologyList, option, null, null);
@@ -1102,8 +1100,7 @@ public class BarcodeReader
 					stop = true;
 				}
 			}
-			BarcodeData[] arr = barcodes.toArray(new BarcodeData[0]);
-			return arr;
+			return barcodes.toArray(new BarcodeData[0]);
 		} 
 		finally {
 			// The working bitmap is freed on every exit, including thrown errors. The image's own

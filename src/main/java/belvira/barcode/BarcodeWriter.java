@@ -37,56 +37,43 @@ public class BarcodeWriter {
             if (Ltbar.LoadBarcodeWriteDll(BarcodeDllType.BarcodeDllType1D.getValue()) == L_ERROR.SUCCESS
                     .getValue()) {
 
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays
-                        .asList(new OneDBarcodeWriteOptions().getSupportedSymbologies())));
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new FourStateBarcodeWriteOptions()
-                        .getSupportedSymbologies())));
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays
-                        .asList(new GS1DatabarStackedBarcodeWriteOptions().getSupportedSymbologies())));
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new PatchCodeBarcodeWriteOptions()
-                        .getSupportedSymbologies())));
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new PostNetPlanetBarcodeWriteOptions()
-                        .getSupportedSymbologies())));
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new PharmaCodeBarcodeWriteOptions()
-                        .getSupportedSymbologies())));
+                availableSymbologies.addAll(Arrays.asList(new OneDBarcodeWriteOptions().getSupportedSymbologies()));
+                availableSymbologies.addAll(Arrays.asList(new FourStateBarcodeWriteOptions().getSupportedSymbologies()));
+                availableSymbologies.addAll(Arrays.asList(new GS1DatabarStackedBarcodeWriteOptions().getSupportedSymbologies()));
+                availableSymbologies.addAll(Arrays.asList(new PatchCodeBarcodeWriteOptions().getSupportedSymbologies()));
+                availableSymbologies.addAll(Arrays.asList(new PostNetPlanetBarcodeWriteOptions().getSupportedSymbologies()));
+                availableSymbologies.addAll(Arrays.asList(new PharmaCodeBarcodeWriteOptions().getSupportedSymbologies()));
             }
 
         //get 2d symbologies if available.
         if (!RasterSupport.isLocked(RasterSupportType.BARCODES2D))
             if (Ltbar.LoadBarcodeWriteDll(BarcodeDllType.BarcodeDllTypePdf.getValue()) == L_ERROR.SUCCESS.getValue()) {
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new PDF417BarcodeWriteOptions()
-                        .getSupportedSymbologies())));
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new MicroPDF417BarcodeWriteOptions()
-                        .getSupportedSymbologies())));
+                availableSymbologies.addAll(Arrays.asList(new PDF417BarcodeWriteOptions().getSupportedSymbologies()));
+                availableSymbologies.addAll(Arrays.asList(new MicroPDF417BarcodeWriteOptions().getSupportedSymbologies()));
             }
         // Each 2D library is loaded on its own, so one that fails to load drops only its own
         // symbologies.
         if (!RasterSupport.isLocked(RasterSupportType.BARCODES2D))
             if (Ltbar.LoadBarcodeWriteDll(BarcodeDllType.BarcodeDllTypeDatamatrix.getValue()) == L_ERROR.SUCCESS
                     .getValue()) {
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new DatamatrixBarcodeWriteOptions()
-                        .getSupportedSymbologies())));
+                availableSymbologies.addAll(Arrays.asList(new DatamatrixBarcodeWriteOptions().getSupportedSymbologies()));
             }
         if (!RasterSupport.isLocked(RasterSupportType.BARCODES2D))
             if (Ltbar.LoadBarcodeWriteDll(BarcodeDllType.BarcodeDllTypeQr.getValue()) == L_ERROR.SUCCESS.getValue()) {
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new QRBarcodeWriteOptions()
-                        .getSupportedSymbologies())));
+                availableSymbologies.addAll(Arrays.asList(new QRBarcodeWriteOptions().getSupportedSymbologies()));
             }
         if (!RasterSupport.isLocked(RasterSupportType.BARCODES2D))
             if (Ltbar.LoadBarcodeWriteDll(BarcodeDllType.BarcodeDllTypeAztec.getValue()) == L_ERROR.SUCCESS.getValue()) {
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new AztecBarcodeWriteOptions()
-                        .getSupportedSymbologies())));
+                availableSymbologies.addAll(Arrays.asList(new AztecBarcodeWriteOptions().getSupportedSymbologies()));
             }
         if (!RasterSupport.isLocked(RasterSupportType.BARCODES2D))
             if (Ltbar.LoadBarcodeWriteDll(BarcodeDllType.BarcodeDllTypeMaxi.getValue()) == L_ERROR.SUCCESS.getValue()) {
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new MaxiBarcodeWriteOptions()
-                        .getSupportedSymbologies())));
+                availableSymbologies.addAll(Arrays.asList(new MaxiBarcodeWriteOptions().getSupportedSymbologies()));
             }
         if (!RasterSupport.isLocked(RasterSupportType.BARCODES2D))
             if (Ltbar.LoadBarcodeWriteDll(BarcodeDllType.BarcodeDllTypeMicroQr.getValue()) == L_ERROR.SUCCESS
                     .getValue()) {
-                availableSymbologies.addAll(new ArrayList<BarcodeSymbology>(Arrays.asList(new MicroQRBarcodeWriteOptions()
-                        .getSupportedSymbologies())));
+                availableSymbologies.addAll(Arrays.asList(new MicroQRBarcodeWriteOptions().getSupportedSymbologies()));
             }
 
         // The array is empty when nothing is unlocked or loadable.

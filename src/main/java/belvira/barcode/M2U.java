@@ -128,7 +128,7 @@ class M2U {
             case DefineConstants.BARCODE_1D_USPS4BC: return BarcodeSymbology.USPS_4STATE;
             case DefineConstants.BARCODE_1D_PHARMA_CODE: return BarcodeSymbology.PHARMA_CODE;
 
-            default: throw new IllegalArgumentException("Invalid symbology type: " + new Integer(symbologyType).toString());            
+            default: throw new IllegalArgumentException("Invalid symbology type: " + symbologyType);            
         }
     }
 
@@ -213,7 +213,7 @@ class M2U {
             case DefineConstants.BARCODE_DM_16x36: return DatamatrixBarcodeSymbolSize.SIZE16X36;
             case DefineConstants.BARCODE_DM_16x48: return DatamatrixBarcodeSymbolSize.SIZE16X48;
             case DefineConstants.BARCODE_DM_WRITE_RECTANGLE: return DatamatrixBarcodeSymbolSize.FIT_TO_BOUNDS;
-            default: throw new IllegalArgumentException("Invalid Datamatrix symbol size value : " + new Integer(nativeDatamatrixType).toString());
+            default: throw new IllegalArgumentException("Invalid Datamatrix symbol size value : " + nativeDatamatrixType);
         }
     }
 
@@ -425,7 +425,7 @@ class M2U {
             case 0x08000335: return QRBarcodeSymbolModel.MODEL1_VERSION12;
             case 0x08000336: return QRBarcodeSymbolModel.MODEL1_VERSION13;
             case 0x08000337: return QRBarcodeSymbolModel.MODEL1_VERSION14;
-            default: throw new IllegalArgumentException("Invalid QR symbol model value: " + new Integer(symbolModel).toString());
+            default: throw new IllegalArgumentException("Invalid QR symbol model value: " + symbolModel);
         }
     } 
 
@@ -665,16 +665,16 @@ class M2U {
     	// Exact class comparison, so a subclass keeps the plain symbology code in _ulType.
     	Class type = barcodeData.getClass();
     	if (type == DatamatrixBarcodeData.class) {
-    		DatamatrixBarcodeData dataMatrixData = (DatamatrixBarcodeData)(DatamatrixBarcodeData)barcodeData;
+    		DatamatrixBarcodeData dataMatrixData = (DatamatrixBarcodeData)barcodeData;
     		unmanagedBarcodeData._ulType = convertDatamatrixType(dataMatrixData.getSymbolSize());
     	} else if (type == MicroPDF417BarcodeData.class) {        	
-    		MicroPDF417BarcodeData microPDF417Data = (MicroPDF417BarcodeData)(MicroPDF417BarcodeData)barcodeData;
+    		MicroPDF417BarcodeData microPDF417Data = (MicroPDF417BarcodeData)barcodeData;
     		unmanagedBarcodeData._uDataCode = microPDF417Data.getDataCode();
     	} else if (type == PDF417BarcodeData.class) {        	
-    		PDF417BarcodeData pdf417Data = (PDF417BarcodeData)(PDF417BarcodeData)barcodeData;
+    		PDF417BarcodeData pdf417Data = (PDF417BarcodeData)barcodeData;
     		unmanagedBarcodeData._nGroup = pdf417Data.getGroup();
     	} else if (type == QRBarcodeData.class) {        	
-    		QRBarcodeData qrCodeData = (QRBarcodeData)(QRBarcodeData)barcodeData;
+    		QRBarcodeData qrCodeData = (QRBarcodeData)barcodeData;
     		unmanagedBarcodeData._ulType = convertQRSymbolModel(qrCodeData.getSymbolModel());
 		} else if (type == AztecBarcodeData.class) {     
 			// Aztec, MaxiCode and MicroQR are always written with their family code; Aztec and
@@ -726,7 +726,7 @@ class M2U {
     	// branch. In that case only the colours and the base flag above are written.
     	Class type = options.getClass();
     	if(type == QRBarcodeWriteOptions.class) {        	
-    		QRBarcodeWriteOptions qrBarcodeWriteOptions = (QRBarcodeWriteOptions)(QRBarcodeWriteOptions)options;
+    		QRBarcodeWriteOptions qrBarcodeWriteOptions = (QRBarcodeWriteOptions)options;
 
     		unmanagedQRWriteOptions._ulFlags = convertAlignment(qrBarcodeWriteOptions.getHorizontalAlignment(), 
     				qrBarcodeWriteOptions.getVerticalAlignment());
@@ -735,7 +735,7 @@ class M2U {
     		unmanagedQRWriteOptions._nEccLevel = convertQRECCLevel(qrBarcodeWriteOptions.getECCLevel());
     		unmanagedQRWriteOptions._nXModule = qrBarcodeWriteOptions.getXModule();
     	} else if (type == DatamatrixBarcodeWriteOptions.class) {        	
-    		DatamatrixBarcodeWriteOptions datamatrixBarcodeWriteOptions = (DatamatrixBarcodeWriteOptions)(DatamatrixBarcodeWriteOptions)options;
+    		DatamatrixBarcodeWriteOptions datamatrixBarcodeWriteOptions = (DatamatrixBarcodeWriteOptions)options;
 
     		unmanagedDMWriteOptions._ulFlags = convertAlignment(datamatrixBarcodeWriteOptions.getHorizontalAlignment(), 
     				datamatrixBarcodeWriteOptions.getVerticalAlignment());
@@ -760,7 +760,7 @@ class M2U {
                 uiOptions[0]|=DefineConstants.BARCODE_HRItoGS1;
             }
         } else if (type == PDF417BarcodeWriteOptions.class) {        	
-    		PDF417BarcodeWriteOptions pdf417BarcodeWriteOptions = (PDF417BarcodeWriteOptions)(PDF417BarcodeWriteOptions)options;
+    		PDF417BarcodeWriteOptions pdf417BarcodeWriteOptions = (PDF417BarcodeWriteOptions)options;
 
     		// Each short cast keeps the low 16 bits of its value. The percentage is always sent;
     		// it goes alongside the 0x0FFF level that USE_PERCENTAGE produces.
@@ -788,7 +788,7 @@ class M2U {
                 uiOptions[0]|=DefineConstants.BARCODE_COLROWASLIMITS;
             }
         } else if (type == MicroPDF417BarcodeWriteOptions.class) {        	
-    		MicroPDF417BarcodeWriteOptions microPDF417BarcodeWriteOptions = (MicroPDF417BarcodeWriteOptions)(MicroPDF417BarcodeWriteOptions)options;
+    		MicroPDF417BarcodeWriteOptions microPDF417BarcodeWriteOptions = (MicroPDF417BarcodeWriteOptions)options;
 
     		// The ECC and aspect fields do not come from MicroPDF417 options and are sent as zero.
     		// Rows and columns come from the fixed size table, where SMALLEST gives 0 and 0.
@@ -823,7 +823,7 @@ class M2U {
                 uiOptions[0]|=DefineConstants.BARCODE_COLROWASLIMITS;
             }            
         } else if (type == FourStateBarcodeWriteOptions.class) {        	
-    		FourStateBarcodeWriteOptions fourStateBarcodeWriteOptions = (FourStateBarcodeWriteOptions)(FourStateBarcodeWriteOptions)options;
+    		FourStateBarcodeWriteOptions fourStateBarcodeWriteOptions = (FourStateBarcodeWriteOptions)options;
 
     		// Text is shown for any position other than NONE. Four-state has no top-text flag.
     		unmanaged1DWriteOptions._bOutShowText = fourStateBarcodeWriteOptions.getTextPosition() != BarcodeOutputTextPosition.NONE;
@@ -832,21 +832,21 @@ class M2U {
     		// stay.
     		unmanaged1DWriteOptions._uAdvancedFlags |= convertAustralianPostCIFEncoding(fourStateBarcodeWriteOptions.getAustralianPostCIFEncoding());
     	} else if(type == PatchCodeBarcodeWriteOptions.class) {
-    		PatchCodeBarcodeWriteOptions patchCodeBarcodeWriteOptions = (PatchCodeBarcodeWriteOptions)(PatchCodeBarcodeWriteOptions)options;
+    		PatchCodeBarcodeWriteOptions patchCodeBarcodeWriteOptions = (PatchCodeBarcodeWriteOptions)options;
 
     		if(patchCodeBarcodeWriteOptions.getUseXModule()) {
                 uiOptions[0]|=DefineConstants.BARCODE_1D_USE_XMOD;
     			unmanaged1DWriteOptions._nXModule = patchCodeBarcodeWriteOptions.getXModule();
     		}
     	} else if(type == PostNetPlanetBarcodeWriteOptions.class) {
-    		PostNetPlanetBarcodeWriteOptions postNetPlanetBarcodeWriteOptions = (PostNetPlanetBarcodeWriteOptions)(PostNetPlanetBarcodeWriteOptions)options;
+    		PostNetPlanetBarcodeWriteOptions postNetPlanetBarcodeWriteOptions = (PostNetPlanetBarcodeWriteOptions)options;
 
     		if(postNetPlanetBarcodeWriteOptions.getUseXModule()) {
                 uiOptions[0]|=DefineConstants.BARCODE_1D_USE_XMOD;
     			unmanaged1DWriteOptions._nXModule = postNetPlanetBarcodeWriteOptions.getXModule();
     		}                    
     	} else if(type == GS1DatabarStackedBarcodeWriteOptions.class) {
-    		GS1DatabarStackedBarcodeWriteOptions gS1DatabarStackedBarcodeWriteOptions = (GS1DatabarStackedBarcodeWriteOptions)(GS1DatabarStackedBarcodeWriteOptions)options;
+    		GS1DatabarStackedBarcodeWriteOptions gS1DatabarStackedBarcodeWriteOptions = (GS1DatabarStackedBarcodeWriteOptions)options;
 
     		if(gS1DatabarStackedBarcodeWriteOptions.getUseXModule()) {
     			uiOptions[0]|=DefineConstants.BARCODE_1D_USE_XMOD;
@@ -884,10 +884,10 @@ class M2U {
     			unmanaged1DWriteOptions._uAdvancedFlags |= DefineConstants.BARCODE_1D_TYPE_RSS14_EXP_6;
     			break;
     		default:
-    			throw new IllegalArgumentException("Invalid expanded stacked rows count:" + String.valueOf(gS1DatabarStackedBarcodeWriteOptions.getExpandedStackedRowsCount()));                
+    			throw new IllegalArgumentException("Invalid expanded stacked rows count:" + gS1DatabarStackedBarcodeWriteOptions.getExpandedStackedRowsCount());                
     		}
     	} else if(type == OneDBarcodeWriteOptions.class) {
-    		OneDBarcodeWriteOptions oneDBarcodeWriteOptions = (OneDBarcodeWriteOptions)(OneDBarcodeWriteOptions)options;
+    		OneDBarcodeWriteOptions oneDBarcodeWriteOptions = (OneDBarcodeWriteOptions)options;
 
     		unmanaged1DWriteOptions._bOutShowText = oneDBarcodeWriteOptions.getTextPosition() != BarcodeOutputTextPosition.NONE;
 
@@ -931,13 +931,13 @@ class M2U {
     			unmanaged1DWriteOptions._uStd1DFlags |= DefineConstants.BARCODE_1D_CODE128_ENCODE_C;
     			break;
     		default:
-    			throw new IllegalArgumentException("Invalid code 128 table encoding:" + String.valueOf(oneDBarcodeWriteOptions.getCode128TableEncoding().getValue()));                
+    			throw new IllegalArgumentException("Invalid code 128 table encoding:" + oneDBarcodeWriteOptions.getCode128TableEncoding().getValue());                
     		}
 
     		unmanaged1DWriteOptions._uStd1DFlags |= convertCode11CheckDigitType(oneDBarcodeWriteOptions.getCode11CheckDigitType());
     		unmanaged1DWriteOptions._uStd1DFlags |= convertMSIModuloType(oneDBarcodeWriteOptions.getMSIModuloType());
 		} else if(type == AztecBarcodeWriteOptions.class) {
-    		AztecBarcodeWriteOptions aztecBarcodeWriteOptions = (AztecBarcodeWriteOptions)(AztecBarcodeWriteOptions)options;
+    		AztecBarcodeWriteOptions aztecBarcodeWriteOptions = (AztecBarcodeWriteOptions)options;
 			unmnanagedAztecWriteOptions._nXModule = aztecBarcodeWriteOptions.getXModule();
 			unmnanagedAztecWriteOptions._QuietZone = aztecBarcodeWriteOptions.getQuietZone();
 			unmnanagedAztecWriteOptions._ErrorCorrectionRate = aztecBarcodeWriteOptions.getErrorCorrectionRate();
@@ -945,7 +945,7 @@ class M2U {
 			unmnanagedAztecWriteOptions._AztecRuneValue = aztecBarcodeWriteOptions.getAztecRuneValue();
 			unmnanagedAztecWriteOptions._SymbolSize = convertAztecSymbolModel(aztecBarcodeWriteOptions.getSymbolModel());
 		} else if(type == MaxiBarcodeWriteOptions.class) {	
-			MaxiBarcodeWriteOptions maxiBarcodeWriteOptions = (MaxiBarcodeWriteOptions)(MaxiBarcodeWriteOptions)options;
+			MaxiBarcodeWriteOptions maxiBarcodeWriteOptions = (MaxiBarcodeWriteOptions)options;
 			unmnanagedMaxiWriteOptions._MaxiMode 		 = convertMaxiSymbolModel(maxiBarcodeWriteOptions.getSymbolModel());
 			unmnanagedMaxiWriteOptions._nXResolution 	 = maxiBarcodeWriteOptions.getResolution();
 			unmnanagedMaxiWriteOptions._CountryCode 	 = maxiBarcodeWriteOptions.getCountryCode();
@@ -966,12 +966,12 @@ class M2U {
 			unmnanagedMaxiWriteOptions._Year = maxiBarcodeWriteOptions.getYear();
 
 		} else if(type == MicroQRBarcodeWriteOptions.class) {
-			MicroQRBarcodeWriteOptions microQRBarcodeWriteOptions = (MicroQRBarcodeWriteOptions)(MicroQRBarcodeWriteOptions)options;
+			MicroQRBarcodeWriteOptions microQRBarcodeWriteOptions = (MicroQRBarcodeWriteOptions)options;
 
 			unmnanagedMicroQRWriteOptions._nXModule = microQRBarcodeWriteOptions.getXModule();
 			unmnanagedMicroQRWriteOptions._SymbolSize = convertMicroQRSymbolModel(microQRBarcodeWriteOptions.getSymbolModel());
 		} else if(type == PharmaCodeBarcodeWriteOptions.class) {
-            PharmaCodeBarcodeWriteOptions pharmaCodeBarcodeWriteOptions = (PharmaCodeBarcodeWriteOptions)(PharmaCodeBarcodeWriteOptions)options;
+            PharmaCodeBarcodeWriteOptions pharmaCodeBarcodeWriteOptions = (PharmaCodeBarcodeWriteOptions)options;
             if(pharmaCodeBarcodeWriteOptions.getUseXModule()) {
                 uiOptions[0]|=DefineConstants.BARCODE_1D_USE_XMOD;
                 unmanaged1DWriteOptions._nXModule = pharmaCodeBarcodeWriteOptions.getXModule();
@@ -1006,7 +1006,7 @@ class M2U {
 
     	Class type = options.getClass();
     	if(type == QRBarcodeReadOptions.class) {        	
-    		QRBarcodeReadOptions qrBarcodeReadOptions = (QRBarcodeReadOptions)(QRBarcodeReadOptions)options;
+    		QRBarcodeReadOptions qrBarcodeReadOptions = (QRBarcodeReadOptions)options;
 
     		// Assignment replaces the mask built from the symbologies array. QR read options
     		// therefore search for QR alone, whatever else was listed.
@@ -1031,7 +1031,7 @@ class M2U {
             }
 
         } else if (type == DatamatrixBarcodeReadOptions.class) {        	
-    		DatamatrixBarcodeReadOptions dataMatrixBarcodeReadOptions = (DatamatrixBarcodeReadOptions)(DatamatrixBarcodeReadOptions)options;
+    		DatamatrixBarcodeReadOptions dataMatrixBarcodeReadOptions = (DatamatrixBarcodeReadOptions)options;
 
     		// This replaces the mask in the same way as the QR branch, and the DataMatrix bits
     		// below are ORed onto this base. With small symbols on and square-only off, the mask
@@ -1075,7 +1075,7 @@ class M2U {
     			uiOptions[0]|=DefineConstants.BARCODE_DM_FASTFIND_DISABLE;
     		}
         } else if (type == PDF417BarcodeReadOptions.class) {        	
-    		PDF417BarcodeReadOptions pdf417BarcodeReadOptions = (PDF417BarcodeReadOptions)(PDF417BarcodeReadOptions)options;
+    		PDF417BarcodeReadOptions pdf417BarcodeReadOptions = (PDF417BarcodeReadOptions)options;
 
     		unmanagedPDFReadOptions._nDirection = convertSearchDirection(pdf417BarcodeReadOptions.getSearchDirection());
 
@@ -1133,7 +1133,7 @@ class M2U {
                 uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_79AZ;
             }            
         } else if (type == MicroPDF417BarcodeReadOptions.class) {        	
-    		MicroPDF417BarcodeReadOptions microPDF417BarcodeReadOptions = (MicroPDF417BarcodeReadOptions)(MicroPDF417BarcodeReadOptions)options;
+    		MicroPDF417BarcodeReadOptions microPDF417BarcodeReadOptions = (MicroPDF417BarcodeReadOptions)options;
 
     		unmanagedPDFReadOptions._nDirection = convertSearchDirection(microPDF417BarcodeReadOptions.getSearchDirection());
 
@@ -1183,7 +1183,7 @@ class M2U {
                 uiOptions[0]|=DefineConstants.BARCODE_PDF_READ_MACRO_OPTION_79AZ;
             }
         } else if (type == FourStateBarcodeReadOptions.class) {        	
-    		FourStateBarcodeReadOptions fourStateBarcodeReadOptions = (FourStateBarcodeReadOptions)(FourStateBarcodeReadOptions)options;
+    		FourStateBarcodeReadOptions fourStateBarcodeReadOptions = (FourStateBarcodeReadOptions)options;
 
     		unmanaged1DReadOptions._nDirection = convertSearchDirection(fourStateBarcodeReadOptions.getSearchDirection());
     		// A granularity of zero is replaced from the bitmap size by getGranularity. Any other
@@ -1199,12 +1199,12 @@ class M2U {
 
     		unmanaged1DReadOptions._uAdvancedFlags |= convertAustralianPostCIFEncoding(fourStateBarcodeReadOptions.getAustralianPostCIFEncoding());
     	} else if(type == PatchCodeBarcodeReadOptions.class) {        	
-    		PatchCodeBarcodeReadOptions patchCodeBarcodeReadOptions = (PatchCodeBarcodeReadOptions)(PatchCodeBarcodeReadOptions)options;
+    		PatchCodeBarcodeReadOptions patchCodeBarcodeReadOptions = (PatchCodeBarcodeReadOptions)options;
 
     		unmanaged1DReadOptions._nDirection = convertSearchDirection(patchCodeBarcodeReadOptions.getSearchDirection());
     		unmanaged1DReadOptions._nGranularity = getGranularity(bitmap, patchCodeBarcodeReadOptions.getGranularity());
     	} else if (type == PostNetPlanetBarcodeReadOptions.class) {        	
-    		PostNetPlanetBarcodeReadOptions postNetPlanetBarcodeReadOptions = (PostNetPlanetBarcodeReadOptions)(PostNetPlanetBarcodeReadOptions)options;
+    		PostNetPlanetBarcodeReadOptions postNetPlanetBarcodeReadOptions = (PostNetPlanetBarcodeReadOptions)options;
 
     		unmanaged1DReadOptions._nDirection = convertSearchDirection(postNetPlanetBarcodeReadOptions.getSearchDirection());
     		unmanaged1DReadOptions._nGranularity = getGranularity(bitmap, postNetPlanetBarcodeReadOptions.getGranularity());
@@ -1216,7 +1216,7 @@ class M2U {
     			uiOptions[0]|=DefineConstants.BARCODE_DONOTRETURNCHECK;
     		}
     	} else if (type == GS1DatabarStackedBarcodeReadOptions.class) {        	
-    		GS1DatabarStackedBarcodeReadOptions gS1DatabarStackedBarcodeReadOptions = (GS1DatabarStackedBarcodeReadOptions)(GS1DatabarStackedBarcodeReadOptions)options;
+    		GS1DatabarStackedBarcodeReadOptions gS1DatabarStackedBarcodeReadOptions = (GS1DatabarStackedBarcodeReadOptions)options;
 
     		unmanaged1DReadOptions._nDirection = convertSearchDirection(gS1DatabarStackedBarcodeReadOptions.getSearchDirection());
     		unmanaged1DReadOptions._nGranularity = getGranularity(bitmap, gS1DatabarStackedBarcodeReadOptions.getGranularity());
@@ -1232,7 +1232,7 @@ class M2U {
     			uiOptions[0]|=DefineConstants.BARCODE_DONOTRETURNCHECK;
     		}
     	} else if (type == OneDBarcodeReadOptions.class) {        	
-    		OneDBarcodeReadOptions oneDBarcodeReadOptions = (OneDBarcodeReadOptions)(OneDBarcodeReadOptions)options;
+    		OneDBarcodeReadOptions oneDBarcodeReadOptions = (OneDBarcodeReadOptions)options;
 
     		unmanaged1DReadOptions._nDirection = convertSearchDirection(oneDBarcodeReadOptions.getSearchDirection());
     		unmanaged1DReadOptions._bErrorCheck = oneDBarcodeReadOptions.getEnableErrorCheck();
@@ -1302,7 +1302,7 @@ class M2U {
         } else if(type == PharmaCodeBarcodeReadOptions.class) {
             // Only the search direction is written for pharma code. _nGranularity and the other 1D
             // fields keep whatever the struct already held.
-            PharmaCodeBarcodeReadOptions pharmaCodeReadOptions = (PharmaCodeBarcodeReadOptions)(PharmaCodeBarcodeReadOptions)options;
+            PharmaCodeBarcodeReadOptions pharmaCodeReadOptions = (PharmaCodeBarcodeReadOptions)options;
             unmanaged1DReadOptions._nDirection = convertSearchDirection(pharmaCodeReadOptions.getSearchDirection());
         }
     }
@@ -1469,26 +1469,23 @@ class M2U {
     		// Only the family code is recognised here, which is what the writer sends for Aztec;
     		// no model is restored.
     		case DefineConstants.BARCODE_AZTEC_CODE: {
-				AztecBarcodeData typeData = new AztecBarcodeData();
-				data = typeData;
+				data = new AztecBarcodeData();
 			}
 			break;
 
 
 		case DefineConstants.BARCODE_MAXI_CODE: {
-				MaxiBarcodeData typeData = new MaxiBarcodeData();
-				data = typeData;
+				data = new MaxiBarcodeData();
 			}
 			break;
 
 		case DefineConstants.BARCODE_MICRO_QR_CODE: {
-				MicroQRBarcodeData typeData = new MicroQRBarcodeData();
-				data = typeData;
+				data = new MicroQRBarcodeData();
 			}
 			break;
 
     		default:
-    			throw new IllegalArgumentException("Invalid symbology value:" + String.valueOf(unmanagedBarcodeData._ulType));                
+    			throw new IllegalArgumentException("Invalid symbology value:" + unmanagedBarcodeData._ulType);                
     	}
 
     	LeadRect rcBarLocation =  unmanagedBarcodeData._rcBarLocation.clone();
