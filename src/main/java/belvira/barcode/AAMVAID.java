@@ -542,8 +542,7 @@ public class AAMVAID {
 	public static String lookupIssuerIdentificationNumber(AAMVAJurisdiction jurisdiction)
 	{
 		// A null jurisdiction fails with a NullPointerException before the native call.
-		String val = Ltbar.BarCodeAAMVAIDLookupIssuerIdentificationNumber(jurisdiction.getValue());
-		return val;
+		return Ltbar.BarCodeAAMVAIDLookupIssuerIdentificationNumber(jurisdiction.getValue());
 	}
 	
 	/**Finds the jurisdiction related to an IIN stored in an ID
@@ -603,8 +602,7 @@ public class AAMVAID {
 	 */	
 	public static String lookupRaceEthnicityCode(AAMVARaceEthnicity raceEthnicity)
 	{
-		String val = Ltbar.BarCodeAAMVAIDLookupRaceEthnicityCode(raceEthnicity.getValue());
-		return val;
+		return Ltbar.BarCodeAAMVAIDLookupRaceEthnicityCode(raceEthnicity.getValue());
 	}
 	
 	/**Finds the suffix of an ID's AAMVA code

@@ -167,17 +167,17 @@ public class BarcodeWriter {
     }
 
     /**
-     * @params writeBounds
+     * @param writeBounds
      * A {@link LeadRect} to be updated to the bounds of the resulting barcode image. If an empty rectangle is
      * specified, the {@link LeadRect} of data parameter will be used.
      * <p>Values are measured in screen pixels.</p>
-     * @params xResolution
+     * @param xResolution
      * Gets the X resolution of the image being written to.
-     * @params yResolution
+     * @param yResolution
      * Gets the Y resolution of the image being written to.
-     * @params data
+     * @param data
      * A {@link BarcodeData} object specifying the value and options to use in writing the barcode.
-     * @params options
+     * @param options
      * A {@link BarcodeWriteOptions} instance specifying writing options. If null the default options for the specified symbology will be used.
      * <p>
      * Calculates the bounds of the specified barcode. This method only fills the {@link LeadRect} for writing barcode data to the image using writeBarcode.
@@ -295,11 +295,11 @@ public class BarcodeWriter {
     }
 
     /**
-     * @params image
+     * @param image
      * The raster image upon which the barcode will be written.
-     * @params data
+     * @param data
      * A {@link BarcodeData} object specifying the value and options to use in writing the barcode.
-     * @params options
+     * @param options
      * A {@link BarcodeWriteOptions} instance specifying writing options. If null the default options for the specified symbology will be used.
      * <p>
      * Draws the specified barcode onto this raster image using the specified data and options.
@@ -395,10 +395,8 @@ public class BarcodeWriter {
                 rc = writeBounds.clone();
             }
 
-            int ret = L_ERROR.SUCCESS.getValue();
-
             // The rectangle is passed only when measuring; a plain write passes null.
-            ret = Ltbar.BarCodeWrite(bitmapHandle, unmanagedData, unmanagedColor, flags[0], unmanaged1D, unmanagedPDF,
+            int ret = Ltbar.BarCodeWrite(bitmapHandle, unmanagedData, unmanagedColor, flags[0], unmanaged1D, unmanagedPDF,
                     unmanagedDM, unmanagedQR, unmanagedAztec, unmanagedMaxi, unmanagedMicroQR, calculateBoundsOnly ? rc : null);
 
             // Data's bounds change only after a successful measure. A failed measure or a real

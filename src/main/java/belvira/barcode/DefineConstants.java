@@ -102,7 +102,7 @@ class DefineConstants
     public static final int BARCODE_MSGAPPEND        = 0x00000020;
     public static final int BARCODE_INITREADER       = 0x00000040;
     public static final int BARCODE_COLROWASLIMITS   = 0x00000080;
-    public static final int BARCODE_DISABLE_COMPRESSOPN = 0x00000100;
+    public static final int BARCODE_DISABLE_COMPRESSION = 0x00000100;
     public static final int BARCODE_MICRO_PDF417_MODE128 = 0x00001000;
     public static final int BARCODE_MICRO_PDF417_LINKED  = 0x00002000;
 

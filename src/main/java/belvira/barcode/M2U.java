@@ -703,9 +703,9 @@ class M2U {
                                                BARCODEWRITEPDF unmanagedPDFWriteOptions,
                                                BARCODEWRITEDM unmanagedDMWriteOptions,
                                                BARCODEWRITEQR unmanagedQRWriteOptions,
-											   BARCODEWRITEAZTEC unmnanagedAztecWriteOptions,
-											   BARCODEWRITEMAXI unmnanagedMaxiWriteOptions,
-											   BARCODEWRITEMICROQR unmnanagedMicroQRWriteOptions
+											   BARCODEWRITEAZTEC unmanagedAztecWriteOptions,
+											   BARCODEWRITEMAXI unmanagedMaxiWriteOptions,
+											   BARCODEWRITEMICROQR unmanagedMicroQRWriteOptions
 												) {
         // uiOptions is a one-element out array. Bits are ORed in and never cleared, so whatever
         // the caller left in uiOptions[0] stays set. This bit is set on every write.
@@ -753,7 +753,7 @@ class M2U {
             if(datamatrixBarcodeWriteOptions.getDisableCompression()) {
                 // Here 0x100 means disable compression, but in the 1D branches it means use X
                 // module. The meaning of the bit follows the branch that sets it.
-                uiOptions[0]|=DefineConstants.BARCODE_DISABLE_COMPRESSOPN;
+                uiOptions[0]|=DefineConstants.BARCODE_DISABLE_COMPRESSION;
             }
 
             if(datamatrixBarcodeWriteOptions.getHRItoGS1()) {
@@ -938,19 +938,19 @@ class M2U {
     		unmanaged1DWriteOptions._uStd1DFlags |= convertMSIModuloType(oneDBarcodeWriteOptions.getMSIModuloType());
 		} else if(type == AztecBarcodeWriteOptions.class) {
     		AztecBarcodeWriteOptions aztecBarcodeWriteOptions = (AztecBarcodeWriteOptions)options;
-			unmnanagedAztecWriteOptions._nXModule = aztecBarcodeWriteOptions.getXModule();
-			unmnanagedAztecWriteOptions._QuietZone = aztecBarcodeWriteOptions.getQuietZone();
-			unmnanagedAztecWriteOptions._ErrorCorrectionRate = aztecBarcodeWriteOptions.getErrorCorrectionRate();
-			unmnanagedAztecWriteOptions._AztecRune = aztecBarcodeWriteOptions.getAztecRune();
-			unmnanagedAztecWriteOptions._AztecRuneValue = aztecBarcodeWriteOptions.getAztecRuneValue();
-			unmnanagedAztecWriteOptions._SymbolSize = convertAztecSymbolModel(aztecBarcodeWriteOptions.getSymbolModel());
+			unmanagedAztecWriteOptions._nXModule = aztecBarcodeWriteOptions.getXModule();
+			unmanagedAztecWriteOptions._QuietZone = aztecBarcodeWriteOptions.getQuietZone();
+			unmanagedAztecWriteOptions._ErrorCorrectionRate = aztecBarcodeWriteOptions.getErrorCorrectionRate();
+			unmanagedAztecWriteOptions._AztecRune = aztecBarcodeWriteOptions.getAztecRune();
+			unmanagedAztecWriteOptions._AztecRuneValue = aztecBarcodeWriteOptions.getAztecRuneValue();
+			unmanagedAztecWriteOptions._SymbolSize = convertAztecSymbolModel(aztecBarcodeWriteOptions.getSymbolModel());
 		} else if(type == MaxiBarcodeWriteOptions.class) {	
 			MaxiBarcodeWriteOptions maxiBarcodeWriteOptions = (MaxiBarcodeWriteOptions)options;
-			unmnanagedMaxiWriteOptions._MaxiMode 		 = convertMaxiSymbolModel(maxiBarcodeWriteOptions.getSymbolModel());
-			unmnanagedMaxiWriteOptions._nXResolution 	 = maxiBarcodeWriteOptions.getResolution();
-			unmnanagedMaxiWriteOptions._CountryCode 	 = maxiBarcodeWriteOptions.getCountryCode();
-			unmnanagedMaxiWriteOptions._ServiceClass 	 = maxiBarcodeWriteOptions.getServiceClass();
-			unmnanagedMaxiWriteOptions._PostalCodeNum 	 = maxiBarcodeWriteOptions.getPostalCodeNum();
+			unmanagedMaxiWriteOptions._MaxiMode 		 = convertMaxiSymbolModel(maxiBarcodeWriteOptions.getSymbolModel());
+			unmanagedMaxiWriteOptions._nXResolution 	 = maxiBarcodeWriteOptions.getResolution();
+			unmanagedMaxiWriteOptions._CountryCode 	 = maxiBarcodeWriteOptions.getCountryCode();
+			unmanagedMaxiWriteOptions._ServiceClass 	 = maxiBarcodeWriteOptions.getServiceClass();
+			unmanagedMaxiWriteOptions._PostalCodeNum 	 = maxiBarcodeWriteOptions.getPostalCodeNum();
 
 			String s = maxiBarcodeWriteOptions.getPostalCodeChar();
 			if(s != null) {
@@ -958,18 +958,18 @@ class M2U {
 				// end of the string keep their previous contents, and the array must hold at least
 				// as many entries as are copied.
 				for (int i = 0; i < s.length() && i < 7; i++) {
-					unmnanagedMaxiWriteOptions._PostalCodeChar[i] = (byte)s.charAt(i);
+					unmanagedMaxiWriteOptions._PostalCodeChar[i] = (byte)s.charAt(i);
 				}
 			}
 
-			unmnanagedMaxiWriteOptions._OpenSystemStandard = maxiBarcodeWriteOptions.getOpenSystemStandard();
-			unmnanagedMaxiWriteOptions._Year = maxiBarcodeWriteOptions.getYear();
+			unmanagedMaxiWriteOptions._OpenSystemStandard = maxiBarcodeWriteOptions.getOpenSystemStandard();
+			unmanagedMaxiWriteOptions._Year = maxiBarcodeWriteOptions.getYear();
 
 		} else if(type == MicroQRBarcodeWriteOptions.class) {
 			MicroQRBarcodeWriteOptions microQRBarcodeWriteOptions = (MicroQRBarcodeWriteOptions)options;
 
-			unmnanagedMicroQRWriteOptions._nXModule = microQRBarcodeWriteOptions.getXModule();
-			unmnanagedMicroQRWriteOptions._SymbolSize = convertMicroQRSymbolModel(microQRBarcodeWriteOptions.getSymbolModel());
+			unmanagedMicroQRWriteOptions._nXModule = microQRBarcodeWriteOptions.getXModule();
+			unmanagedMicroQRWriteOptions._SymbolSize = convertMicroQRSymbolModel(microQRBarcodeWriteOptions.getSymbolModel());
 		} else if(type == PharmaCodeBarcodeWriteOptions.class) {
             PharmaCodeBarcodeWriteOptions pharmaCodeBarcodeWriteOptions = (PharmaCodeBarcodeWriteOptions)options;
             if(pharmaCodeBarcodeWriteOptions.getUseXModule()) {
