@@ -108,12 +108,11 @@ public class BarcodeData {
 	 *         parsing failed.
 	 */
 	public static AAMVAID parseAAMVAData(byte[] aamvaData, boolean strictMode) {
-		int ret = 0;
-		AAMVAID id = new AAMVAID();
+				AAMVAID id = new AAMVAID();
 		// A null aamvaData throws NullPointerException at .length, before the native call. Only a
 		// result of 1 counts as success; anything else returns null and drops the partly filled
 		// id.
-		ret = Ltbar.BarCodeParseAAMVAData(aamvaData, aamvaData.length, id, strictMode);
+		int ret = Ltbar.BarCodeParseAAMVAData(aamvaData, aamvaData.length, id, strictMode);
 		if (ret == 1)
 			return id;
 		else

@@ -22,9 +22,9 @@ class Ltbar {
 	 * The boolean array and the structure objects are passed by reference, so the native side can
 	 * write results back into them.
 	 */
-	public native static int IntBarCodeRead(long lBitmap, LeadRect leadRect, int x2, int y2, int x3, int y3,
+	public native static int IntBarCodeRead(long lBitmap, LeadRect searchRect, int symbologyType, int units, int flags, int maximumCount,
 			BARCODE1D pStructBc1D, BARCODEREADPDF pReadPDFBc, BARCODECOLOR pColorBc, BARCODEDATAREAD pReadBc, boolean bValidateParam,
-			BARCODEDOUBLEPASSDATA pDPData, Object quietZone, boolean[] boolArray);
+			BARCODEDOUBLEPASSDATA pDPData, Object foundCallback, boolean[] callbackAborted);
 	
 	/**
 	 * Each symbology-specific structure and the border rectangle is passed as its own argument on
@@ -48,7 +48,7 @@ class Ltbar {
 	/**
 	 * The AAMVAID argument is an object the native call can fill, rather than a returned value.
 	 */
-	public native static int BarCodeParseAAMVAData(byte[] inputData, int dataLength, AAMVAID value, boolean parseSubFiles);
+	public native static int BarCodeParseAAMVAData(byte[] inputData, int dataLength, AAMVAID value, boolean strictMode);
 	
 	/**
 	 * Calls that take a long work on a value carried as a long; this call and
@@ -115,7 +115,7 @@ class Ltbar {
 	
 	public native static int BarCodeAAMVAIDBuilderInit(AAMVAIDBuilder builder);
 	
-	public native static int BarCodeAAMVAIDBuilderSetJurisdiction(long builder, int jurisdiction, String jurisdictionStandard);
+	public native static int BarCodeAAMVAIDBuilderSetJurisdiction(long builder, int jurisdiction, String issuerIdentificationNumber);
 
 	public native static int BarCodeAAMVAIDBuilderSetVersion(long builder, int version);
 
